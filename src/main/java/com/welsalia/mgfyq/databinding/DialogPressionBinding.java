@@ -1,0 +1,58 @@
+package com.welsalia.mgfyq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.shem.mydwfyq.R;
+
+/**
+ * Binding for dialog_pression. The layout has no variables and exposes no views by id, so only the
+ * root is reachable, through getRoot().
+ */
+public abstract class DialogPressionBinding extends ViewDataBinding {
+  public DialogPressionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogPressionBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component and inflates without a parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogPressionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPressionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPressionBinding>inflateInternal(inflater, R.layout.dialog_pression, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPressionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPressionBinding>inflateInternal(inflater, R.layout.dialog_pression, null, false, component);
+  }
+
+  public static DialogPressionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPressionBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from dialog_pression, because that layout id is passed along with it.
+    return (DialogPressionBinding)bind(component, view, R.layout.dialog_pression);
+  }
+}

@@ -1,0 +1,17 @@
+package com.welsalia.mgfyq.module.mine
+
+import com.rainy.dialog.CommonBindDialog
+import com.shem.mydwfyq.R
+
+object HintDialogConfigurer : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            // This layout must produce the DialogHintLayoutBinding that HintDialogBinder expects.
+            layoutId = R.layout.dialog_hint_layout
+            setWidthScale(1f)
+            heightScale = 1f
+            gravity = 1
+            action = HintDialogBinder
+        }
+    }
+}

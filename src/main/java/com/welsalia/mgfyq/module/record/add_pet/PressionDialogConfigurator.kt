@@ -1,0 +1,20 @@
+package com.welsalia.mgfyq.module.record.add_pet
+
+import android.view.Gravity
+import com.welsalia.mgfyq.databinding.DialogPressionBinding
+import com.rainy.dialog.CommonBindDialog
+import com.shem.mydwfyq.R
+
+/**
+ * This object keeps no state, so one instance can set up any number of dialogs.
+ */
+object PressionDialogConfigurator : Function1<CommonBindDialog<DialogPressionBinding>, Unit> {
+  override fun invoke(dialog: CommonBindDialog<DialogPressionBinding>) {
+    dialog.p(0.9f)
+    dialog.y = 0.5f
+    dialog.C = 1
+    dialog.z = 0f
+    dialog.o(Gravity.TOP)
+    dialog.G = R.layout.dialog_pression
+  }
+}

@@ -1,0 +1,21 @@
+package com.welsalia.mgfyq.module.record.bill_list
+
+import android.view.Gravity
+import com.welsalia.mgfyq.databinding.DialogSelectExpendDateLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import com.shem.mydwfyq.R
+
+/**
+ * The fragment is kept only to build DateSelectDialogInitializer for the confirm button.
+ */
+class DateSelectDialogConfigurator(
+  private val fragment: BillListFragment,
+) : Function1<CommonBindDialog<DialogSelectExpendDateLayoutBinding>, Unit> {
+
+  override fun invoke(dialog: CommonBindDialog<DialogSelectExpendDateLayoutBinding>) {
+    dialog.G = R.layout.dialog_select_expend_date_layout
+    dialog.o(Gravity.BOTTOM)
+    dialog.p(1f)
+    dialog.F = DateSelectDialogInitializer(fragment)
+  }
+}

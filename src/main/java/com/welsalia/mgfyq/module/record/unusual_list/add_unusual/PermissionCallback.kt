@@ -1,0 +1,49 @@
+package com.welsalia.mgfyq.module.record.unusual_list.add_unusual
+
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.github.dfqin.grantor.c_2
+import com.google.gson.internal.l_2
+import picker.PermissionRequestOptions
+
+class PermissionCallback(
+    val fragment: AddUnusualFragment,
+    val recyclerView: RecyclerView
+) : c_2 {
+
+    /**
+     * 授权通过
+     * @param permission Array<out String>
+     */
+    override fun b(permission: Array<String>) {
+        val options = l_2()
+
+        // The picker limit is 4 minus the list size because the list ends in an empty placeholder.
+        // For example, one image plus the placeholder gives size 2, so 2 more may be picked, up to
+        // 3.
+        l_2.f(
+            options,
+            fragment.requireActivity(),
+            PermissionRequestOptions(true, 4 - fragment.viewModel.images.size, false, true, true, true)
+        ) { list: List<String> ->
+            // 去掉末尾的占位项后加入所选图片，未满时再补回占位项
+            fragment.viewModel.images.remove(fragment.viewModel.images[fragment.viewModel.images.size - 1])
+            list.map { fragment.viewModel.images.add(it) }
+            if (fragment.viewModel.images.size < 3) {
+                fragment.viewModel.images.add("")
+            }
+            (recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.images.toList())
+        }
+
+    }
+
+    //授权失败
+    override fun a(permission: Array<String>) {
+        // Posted to the main looper so the follow-up runs on the UI thread whatever thread reports
+        // the denial.
+        Handler(Looper.getMainLooper()).post(androidx.camera.core.impl.l_2(fragment, 3))
+    }
+
+}
