@@ -11,7 +11,7 @@ import com.welsalia.common.DebuggableApplication
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.mgfyq.databinding.FragmentSearchWebPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**

@@ -48,7 +48,7 @@ import com.rainy.ktx.SpHolder
 import com.shem.mydwfyq.R
 import ext.putSpValue
 import ext.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.ContextHolder
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),

@@ -22,7 +22,7 @@ import com.welsalia.mgfyq.module.record.unusual_list.UnusualListFragment
 import com.welsalia.mgfyq.module.record.weight_list.WeightListFragment
 import com.shem.mydwfyq.R
 import listadapter.createListAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import page.state.PageStateConfig
 

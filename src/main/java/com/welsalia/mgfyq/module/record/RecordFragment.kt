@@ -10,7 +10,7 @@ import com.welsalia.mgfyq.databinding.FragmentRecordBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
 import com.welsalia.mgfyq.module.mine.member.MemberFragment
 import com.welsalia.mgfyq.module.record.add_pet.AddPetFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() {

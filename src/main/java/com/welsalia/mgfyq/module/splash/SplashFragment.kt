@@ -3,7 +3,7 @@ package com.welsalia.mgfyq.module.splash
 import android.os.Bundle
 import com.welsalia.mgfyq.databinding.FragmentSplashBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() {
 

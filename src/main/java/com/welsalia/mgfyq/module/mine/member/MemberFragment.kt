@@ -17,7 +17,7 @@ import com.welsalia.mgfyq.module.home.HomeTabFragment
 import com.shem.mydwfyq.R
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import uiutil.DensityUtil
 import uiutil.StatusBarUtil
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.mgfyq.databinding.FragmentConvertBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Buttons change one value at a time; each step re-runs the conversion for its group.

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import com.welsalia.mgfyq.databinding.FragmentAddPetBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPetFragment : MYBaseFragment<FragmentAddPetBinding, AddPetViewModel>() {
     private val addPetViewModel: AddPetViewModel by viewModel()

@@ -10,11 +10,11 @@ import com.welsalia.mgfyq.databinding.BillFragmentListBinding
 import com.welsalia.mgfyq.module.base.MYBaseListFragment
 import com.welsalia.mgfyq.module.record.bill_list.add_bill.AddBillFragment
 import com.shem.mydwfyq.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import page.state.PageStateConfig
 import pageadapter.createPageAdapter
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import tip.tipSuccess
 
 class BillListFragment : MYBaseListFragment<Bill, BillListViewModel>() {

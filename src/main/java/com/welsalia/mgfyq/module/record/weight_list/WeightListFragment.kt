@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.shem.mydwfyq.R
 import itemclick.BaseItemClickListener
 import list.config.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagelist.PageAdapters
 import toast.ToastHelper
 import java.io.File

@@ -6,7 +6,7 @@ import com.welsalia.mgfyq.data.bean.Bill
 import com.welsalia.mgfyq.data.bean.Pet
 import com.welsalia.mgfyq.databinding.FragmentAddBillBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import util.AppContextHolder

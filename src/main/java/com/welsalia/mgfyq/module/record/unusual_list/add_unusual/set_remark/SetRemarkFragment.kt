@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import com.welsalia.mgfyq.databinding.FragmentSetRemarkBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
