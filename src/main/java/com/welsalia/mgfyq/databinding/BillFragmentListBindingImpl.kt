@@ -278,7 +278,7 @@ open class BillFragmentListBindingImpl : BillFragmentListBinding, ClickCallback.
             if ((dirtyFlags and 0x31L) != 0L) {
 
                 // read viewModel.oBirthday
-                val viewModelOBirthday = viewModel?.oBirthday
+                val viewModelOBirthday = viewModel?.yearMonthText
                 updateLiveDataRegistration(0, viewModelOBirthday)
 
                 // read viewModel.oBirthday.value
@@ -287,7 +287,7 @@ open class BillFragmentListBindingImpl : BillFragmentListBinding, ClickCallback.
             if ((dirtyFlags and 0x32L) != 0L) {
 
                 // read viewModel.oPet
-                val viewModelOPet = viewModel?.oPet
+                val viewModelOPet = viewModel?.selectedPet
                 updateLiveDataRegistration(1, viewModelOPet)
 
 
@@ -302,7 +302,7 @@ open class BillFragmentListBindingImpl : BillFragmentListBinding, ClickCallback.
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 // read viewModel.oExpend
-                val viewModelOExpend = viewModel?.oExpend
+                val viewModelOExpend = viewModel?.totalMoney
                 updateLiveDataRegistration(2, viewModelOExpend)
 
 
@@ -364,7 +364,7 @@ open class BillFragmentListBindingImpl : BillFragmentListBinding, ClickCallback.
             }
 
             2 -> {
-                page?.onClickBack()
+                page?.closePage()
             }
 
             3 -> {

@@ -361,7 +361,7 @@ open class FragmentAddBillBindingImpl : FragmentAddBillBinding, ClickCallback.Cl
                                     }
                                 }
                                 .save()
-                            page.dismiss()
+                            page.closePage()
                             // Returns before showing a tip, so a successful save closes the page
                             // without a message.
                             return
@@ -373,7 +373,7 @@ open class FragmentAddBillBindingImpl : FragmentAddBillBinding, ClickCallback.Cl
             3 -> {
                 page = this.mPage
                 if (page != null) {
-                    page.dismiss()
+                    page.closePage()
                 }
             }
         }

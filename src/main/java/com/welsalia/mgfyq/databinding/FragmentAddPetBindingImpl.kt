@@ -404,7 +404,9 @@ class FragmentAddPetBindingImpl : FragmentAddPetBinding, ClickCallback.ClickCall
                             page.viewModel.birthday.value,
                             page.viewModel.category.value,
                             page.viewModel.adopt.value,
-                            page.viewModel.note.value
+                            page.viewModel.note.value,
+                            page.viewModel.limitTime.value,
+                            page.viewModel.birthdayMillis.value
                         ).save()
                         // The page closes only after save() returns. When any field is empty, the
                         // page stays open and a tip is shown instead.

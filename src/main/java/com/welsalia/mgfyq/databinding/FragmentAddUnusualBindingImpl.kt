@@ -336,8 +336,8 @@ class FragmentAddUnusualBindingImpl private constructor(
             3 -> {
                 if (pageInVar != null) {
                     // page != null
-                    // page.pop()
-                    pageInVar.pop()
+                    // page.closePage()
+                    pageInVar.closePage()
                 }
             }
             4 -> {
@@ -392,7 +392,7 @@ class FragmentAddUnusualBindingImpl private constructor(
                     }
                     // The page pops only after a successful save. The validation failures above
                     // keep it open.
-                    pageInVar.pop()
+                    pageInVar.closePage()
                 }
             }
             2 -> {

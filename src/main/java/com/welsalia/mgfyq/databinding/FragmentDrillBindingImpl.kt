@@ -424,13 +424,13 @@ open class FragmentDrillBindingImpl : FragmentDrillBinding, ClickCallback.ClickC
     }
 
     /**
-     * callbackId is not checked, so every callback from this binding calls handleClick on the
+     * callbackId is not checked, so every callback from this binding calls closePage on the
      * current page. A click with no page set does nothing.
      */
     final override fun _internalCallbackOnClick(callbackId: Int, view: View?) {
-        val page: BaseFragment? = mPage
+        val page: BaseFragment<*, *>? = mPage
         if (page != null) {
-            page.handleClick()
+            page.closePage()
         }
     }
 

@@ -414,7 +414,7 @@ class FragmentMemberBindingImpl : FragmentMemberBinding, ClickCallback.ClickCall
                     AhzyVipFragment.purchaseAlipay(page)
                 }
             } else if (goodInfo.memberType == "5") {
-                BaseViewModel.showLoading(page.viewModel)
+                page.viewModel.showLoading()
                 val helper = ChannelHelper
                 val activity = page.requireActivity()
                 // Throws if no channel has been chosen yet or the product has no name. A channel

@@ -159,7 +159,7 @@ class FragmentRecordBindingImpl private constructor(
         when (sourceId) {
             1, 2 -> {
                 val page = mPage
-                page?.onHeaderClick()
+                page?.checkAccessAndAddPet()
             }
             3 -> {
                 val page = mPage
@@ -346,7 +346,7 @@ class FragmentRecordBindingImpl private constructor(
         if ((dirtyFlags and 223L) != 0L) {
 
             if ((dirtyFlags and 193L) != 0L) {
-                val petData = viewModel?.oPet
+                val petData = viewModel?.selectedPet
                 // Each registration index must equal the localFieldId handled in onFieldChange and
                 // the bit that handler sets (0 to 1, 1 to 2, 2 to 4, 3 to 8, 4 to 16).
                 // Re-registering with a new view model moves the observation to the new LiveData.
@@ -380,7 +380,7 @@ class FragmentRecordBindingImpl private constructor(
                 sexIcon = if (isPetMale) R.drawable.item_gg_ic else R.drawable.item_mm_ic
             }
             if ((dirtyFlags and 194L) != 0L) {
-                val unusualData = viewModel?.oUnusual
+                val unusualData = viewModel?.latestUnusual
                 updateLiveDataRegistration(1, unusualData)
                 val oUnusual: Unusual? = unusualData?.value
                 var dateTextTimestamp: Long? = null
@@ -391,7 +391,7 @@ class FragmentRecordBindingImpl private constructor(
                 latestUnusualDate = ViewDataBinding.safeUnbox(dateTextTimestamp)
             }
             if ((dirtyFlags and 196L) != 0L) {
-                val weightData = viewModel?.oWeight
+                val weightData = viewModel?.latestWeight
                 updateLiveDataRegistration(2, weightData)
                 val weight: Weight? = weightData?.value
                 var dateTextTimestamp: Long? = null
@@ -410,12 +410,12 @@ class FragmentRecordBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 200L) != 0L) {
-                val billMonthData = viewModel?.oBillMonth
+                val billMonthData = viewModel?.totalMoneyText
                 updateLiveDataRegistration(3, billMonthData)
                 billMonth = billMonthData?.value
             }
             if ((dirtyFlags and 208L) != 0L) {
-                val billData = viewModel?.oBill
+                val billData = viewModel?.latestBill
                 updateLiveDataRegistration(4, billData)
                 oBill = billData?.value
                 var dateTextTimestamp: Long? = null

@@ -226,12 +226,12 @@ class FragmentSplashBindingImpl : FragmentSplashBinding, ClickCallback.ClickCall
                     // the new value at once.
                     editor.putString("first_access", "2").apply()
                     FragmentNavigator.start(FragmentNavigator(pageJavaLangObjectNull), MemberFragment::class.java)
-                    pageJavaLangObjectNull.close()
-                    // Returns so the home-tab start below does not also run after close().
+                    pageJavaLangObjectNull.closePage()
+                    // Returns so the home-tab start below does not also run after closePage().
                     return
                 }
                 FragmentNavigator(pageJavaLangObjectNull).startActivity(HomeTabFragment::class.java, null)
-                pageJavaLangObjectNull.close()
+                pageJavaLangObjectNull.closePage()
             }
         } else if (progressLiveDataGetValue2 == 4) {
             val context = pageJavaLangObjectNull.requireContext()
@@ -242,11 +242,11 @@ class FragmentSplashBindingImpl : FragmentSplashBinding, ClickCallback.ClickCall
                     editor.apply()
                     editor.putString("first_access", "2").apply()
                     FragmentNavigator.start(FragmentNavigator(pageJavaLangObjectNull), MemberFragment::class.java)
-                    pageJavaLangObjectNull.close()
+                    pageJavaLangObjectNull.closePage()
                     return
                 }
                 FragmentNavigator(pageJavaLangObjectNull).startActivity(HomeTabFragment::class.java, null)
-                pageJavaLangObjectNull.close()
+                pageJavaLangObjectNull.closePage()
             }
         }
     }

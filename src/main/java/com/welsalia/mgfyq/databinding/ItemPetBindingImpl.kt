@@ -227,7 +227,7 @@ class ItemPetBindingImpl : ItemPetBinding {
                 val loName = oTitle.filter {
                     it.petTimestamp == viewModelTimestamp
                 }
-                val infosSortedDescending = loName.sortedWith(UnusualDateComparator())
+                val infosSortedDescending = loName.sortedWith(UnusualDateComparator<Unusual>())
                 // With no matching records the text is set to empty.
                 mboundView11.text =
                     if (infosSortedDescending.isNotEmpty()) "${infosSortedDescending.last().oTitle}" else ""
@@ -275,7 +275,7 @@ class ItemPetBindingImpl : ItemPetBinding {
                 val loName2 = infos2.filter {
                     it.petTimestamp == viewModelTimestamp
                 }
-                val infosSortedDescending2 = loName2.sortedWith(WeightDateComparator())
+                val infosSortedDescending2 = loName2.sortedWith(WeightDateComparator<Weight>())
                 // Shows the last element after WeightDateComparator sorting, with a kg suffix. For
                 // example, a value of 4.5 shows as "4.5kg". With no matching records the text is
                 // empty.

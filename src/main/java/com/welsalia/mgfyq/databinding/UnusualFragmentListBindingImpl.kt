@@ -256,7 +256,7 @@ class UnusualFragmentListBindingImpl : UnusualFragmentListBinding, ClickCallback
                 // page != null
                 val pageJavaLangObjectNull: Boolean = mPage != null
                 val page: UnusualListFragment? = mPage
-                if (pageJavaLangObjectNull) page!!.back()
+                if (pageJavaLangObjectNull) page!!.closePage()
                 }
             }
             2 -> {

@@ -19,7 +19,6 @@ import com.welsalia.mgfyq.data.adapter.bindClickScale
 import com.welsalia.mgfyq.data.bean.Pet
 import com.welsalia.mgfyq.data.bean.Weight
 import com.welsalia.mgfyq.module.record.weight_list.AddWeightDialogConfigurer
-import com.welsalia.mgfyq.module.record.weight_list.WeightListCutPetPopup
 import com.welsalia.mgfyq.module.record.weight_list.WeightListFragment
 import com.welsalia.mgfyq.module.record.weight_list.WeightListViewModel
 import com.lxj.xpopup.core.BasePopupView
@@ -88,7 +87,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
         this.mboundView7.tag = null
         this.setRootTag(root)
         // _internalCallbackOnClick ignores the source id, so this callback always goes to
-        // onClickBack().
+        // closePage().
         this.mCallback4 = ClickCallback(this, 1)
         this.invalidateAll()
     }
@@ -203,7 +202,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
         // full-rebind bit (32).
         if ((dirtyFlags and 55L) != 0L) {
             if ((dirtyFlags and 49L) != 0L) {
-                val oDateText: LiveData<String>? = viewModel?.oDateText
+                val oDateText: LiveData<String>? = viewModel?.todayDate
                 this.updateLiveDataRegistration(0, oDateText)
                 dateText = f_2.b("记录时间：", oDateText?.value)
             }
@@ -212,7 +211,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
             // copy and choose the text below.
             val weightFlags = dirtyFlags and 50L
             if (weightFlags != 0L) {
-                val oWeight: LiveData<Weight?>? = viewModel?.oWeight
+                val oWeight: LiveData<Weight?>? = viewModel?.lastWeight
                 this.updateLiveDataRegistration(1, oWeight)
                 val weightValue = oWeight?.value
                 weight = weightValue?.oWeight
@@ -229,7 +228,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
 
             if ((dirtyFlags and 52L) != 0L) {
                 // With no pet, both the name and the image URL are bound as null.
-                val oPet: LiveData<Pet?>? = viewModel?.oPet
+                val oPet: LiveData<Pet?>? = viewModel?.selectedPet
                 this.updateLiveDataRegistration(2, oPet)
                 val petValue = oPet?.value
                 if (petValue != null) {
@@ -318,7 +317,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
         val page = this.mPage
         // mPage is read at click time, so a page set after binding still receives back clicks.
         if (page != null) {
-            page.onClickBack()
+            page.closePage()
         }
     }
 
@@ -351,7 +350,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
                 options.autoDismiss = true
                 // The pet list is handed to the popup as it was read when the click happened.
                 val context = fragment.requireContext()
-                val popup: BasePopupView = WeightListCutPetPopup(list, fragment, context)
+                val popup: BasePopupView = WeightListFragment.CutPetPopup(list, fragment, context)
                 popup.n = options
                 popup.o()
             }

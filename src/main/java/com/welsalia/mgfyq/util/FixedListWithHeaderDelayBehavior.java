@@ -36,7 +36,7 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4, int i5) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout view, View view2, int i, int i2, int i3, int i4, int i5) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
         super.onNestedScroll(coordinatorLayout, appBarLayout, view2, i, i2, i3, i4, i5);
         // Same stop rule, but here i2 is the vertical distance already consumed.

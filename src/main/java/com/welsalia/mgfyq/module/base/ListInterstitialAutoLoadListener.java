@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
  * 插屏自动广告监听
  */
 public final class ListInterstitialAutoLoadListener implements ATInterstitialAutoLoadListener {
-    public final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment;
+    public final MYBaseListFragment<?, ?, ?> fragment;
 
-    public ListInterstitialAutoLoadListener(MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment) {
+    public ListInterstitialAutoLoadListener(MYBaseListFragment<?, ?, ?> fragment) {
         this.fragment = fragment;
     }
 

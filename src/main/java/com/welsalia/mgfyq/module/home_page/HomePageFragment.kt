@@ -60,18 +60,19 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         )
     }
 
-    private var downAnimation: Animation? = null
+    var downAnimation: Animation? = null
     private var upAnimation: Animation? = null
     private var canRecord: Boolean = false
     private var loadingDialog: CommonBindDialog<HomeLoadingBinding>? = null
     private var recorder: AudioRecorder? = null
-    override val viewModel: HomePageViewModel by viewModel()
+    private val viewModelLazy = viewModel<HomePageViewModel>()
+    override fun getViewModel(): HomePageViewModel = viewModelLazy.value
 
     private var isLeftButton = false
 
-    private var isPressing = false // 标记是否正在长按状态
+    var isPressing = false // 标记是否正在长按状态
 
-    private var pendingText: String? = null
+    var pendingText: String? = null
 
     companion object {
         @JvmField
@@ -95,9 +96,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.homeRightBtn.setOnTouchListener(this)
         // Observers are bound to viewLifecycleOwner and stop when the view is destroyed, while the
         // binding's lifecycleOwner is the fragment itself.
-        viewModel.t.observe(viewLifecycleOwner, RecordStateObserver(this))
-        viewModel.u.observe(viewLifecycleOwner, HomePageWaveCallback(this))
-        viewModel.v.observe(viewLifecycleOwner, HomePageRandomPickCallback(this))
+        viewModel.mVoiceShow.observe(viewLifecycleOwner, RecordStateObserver(this))
+        viewModel.mVoiceStart.observe(viewLifecycleOwner, HomePageWaveCallback(this))
+        viewModel.mTextShow.observe(viewLifecycleOwner, HomePageRandomPickCallback(this))
         setAction {}
         // register an observer
         lifecycle.addObserver(loginObserver)
@@ -153,9 +154,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         override fun onChanged(t: Boolean?) {
             t?.let {
                 if (it) {
-                    // When v turns true, u is set true, so the right button reaches the wave
-                    // animation through this extra step.
-                    fragment.viewModel.u.value = true
+                    // When mTextShow turns true, a text is picked and mVoiceStart is set true, so the
+                    // right button reaches the wave animation through this extra step.
+                    com.welsalia.mgfyq.module.home_page.HomePageRandomPickCallback(fragment).invoke(true)
+                    fragment.viewModel.mVoiceStart.value = true
                 }
             }
         }
@@ -183,13 +185,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         // recording is rejected.
                         fragment.toast("没检测到您说话")
                     } else {
-                        // The pressed side picks the result. The left button sets t, which
+                        // The pressed side picks the result. The left button sets mVoiceShow, which
                         // RecordStateObserver answers by replaying the down animation. The right
-                        // button sets v, which HomePageRandomPickCallback turns into u.
+                        // button sets mTextShow, which HomePageRandomPickCallback turns into
+                        // mVoiceStart. A new recording gets a new sound.
+                        fragment.pendingText = null
                         val liveData = if (fragment.isLeftButton) {
-                            fragment.viewModel.t
+                            fragment.viewModel.mVoiceShow
                         } else {
-                            fragment.viewModel.v
+                            fragment.viewModel.mTextShow
                         }
                         liveData.value = true
                     }
@@ -228,11 +232,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     /**
-     * This fragment is itself a () -> Unit. Invoking it restores the wave images and sets u false.
+     * This fragment is itself a () -> Unit. Invoking it restores the wave images and sets mVoiceStart false.
      */
     override operator fun invoke() {
         resetWaveImages()
-        viewModel.u.value = false
+        viewModel.mVoiceStart.value = false
     }
 
 
@@ -292,8 +296,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
                 loadingDialog?.show(requireActivity())
-                viewModel.t.value = false
-                viewModel.v.value = false
+                viewModel.mVoiceShow.value = false
+                viewModel.mTextShow.value = false
 
                 recorder?.let { audioRecorder ->
                     val recordActivity = requireActivity()
@@ -394,7 +398,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     fun stopWaves() {
         // After the reset, both wave views must hold AnimationDrawables, or the casts below throw.
         resetWaveImages()
-        (binding.rightWave.drawable as AnimationDrawable).stop()
+        (binding.leftWave.drawable as AnimationDrawable).stop()
         (binding.rightWave.drawable as AnimationDrawable).stop()
     }
 
@@ -406,7 +410,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     /** 用于音频播放的对象 */
-    private var audioPlayer: SoundPlayer? = null
+    var audioPlayer: SoundPlayer? = null
     /** 每次音量采样是否超过阈值 */
     private val volumeSamples = ArrayList<Boolean>()
 
@@ -414,7 +418,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     private val volumeThreshold = 22.0
 
     /** 有效声音强度的计数器 */
-    private var validSpeechCount = 0
+    var validSpeechCount = 0
 
     override fun onVolumeSample(volume: Double) {
         viewModel.launch {
@@ -437,7 +441,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onHiddenChanged(hidden)
         if (hidden) {
             // 隐藏时的逻辑
-            viewModel.u.value = false
+            viewModel.mVoiceStart.value = false
             // Hiding only stops playback. The MediaPlayer is released in onStop and recreated in
             // onResume.
             audioPlayer?.stopPlayback()
@@ -467,15 +471,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onStop() {
         super.onStop()
 
-        viewModel.u.value = false
+        viewModel.mVoiceStart.value = false
         // After release this MediaPlayer stays unusable until onResume replaces it.
         audioPlayer?.mediaPlayer?.release() // 释放 MediaPlayer 资源
     }
 
     fun toggleFlag() {
-        // Flips s between true and false. A null value becomes false, since only a current false
+        // Flips mIsSelect between true and false. A null value becomes false, since only a current false
         // yields true.
-        viewModel.s.set(viewModel.s.get() == false)
+        viewModel.mIsSelect.set(viewModel.mIsSelect.get() == false)
     }
 
     fun handleRecordTouch(event: MotionEvent, view: ImageView) {

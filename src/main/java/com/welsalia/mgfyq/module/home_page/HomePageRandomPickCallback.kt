@@ -5,10 +5,10 @@ import kotlin.random.Random
 class HomePageRandomPickCallback(private val fragment: HomePageFragment) : (Boolean) -> Unit {
     override fun invoke(isActivated: Boolean) {
         if (isActivated) {
-            // Nothing is set when isActivated is false or isDynamicMode holds null.
-            fragment.getViewModel().isDynamicMode.get()?.let { isDynamic ->
+            // Nothing is set when isActivated is false or mIsSelect holds null.
+            fragment.getViewModel().mIsSelect.get()?.let { isDynamic ->
                 val validCount = fragment.validSpeechCount
-                fragment.getViewModel().displayText.set(
+                fragment.getViewModel().mText.set(
                     if (isDynamic) {
                         val dynamicList =
                             if (validCount <= 8) fragment.getViewModel().dynamicTextsLow else fragment.getViewModel().dynamicTextsHigh

@@ -1,10 +1,11 @@
 package com.welsalia.mgfyq.module.mine
 
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.mgfyq.databinding.DialogHintLayoutBinding
 import com.shem.mydwfyq.R
 
-object HintDialogConfigurer : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+object HintDialogConfigurer : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
         dialog.apply {
             // This layout must produce the DialogHintLayoutBinding that HintDialogBinder expects.
             layoutId = R.layout.dialog_hint_layout

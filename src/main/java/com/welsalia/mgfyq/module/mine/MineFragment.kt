@@ -29,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
             this.lifecycleOwner = this@MineFragment
         }
 
-        mTopBar?.m("")
+        topBar?.m("")
     }
 
     override fun openMemberPage() {

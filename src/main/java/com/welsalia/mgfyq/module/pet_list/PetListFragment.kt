@@ -26,19 +26,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import page.state.PageStateConfig
 
-class PetListFragment : MYBaseListFragment() {
+class PetListFragment : MYBaseListFragment<PetFragmentListBinding, PetListViewModel, Pet>() {
 
     private val petViewModel: PetListViewModel by viewModel()
 
-    private val pageAdapter =
+    override val pageAdapter =
         createListAdapter(R.layout.item_pet)
 
     override fun isAutoLoadEnabled() = false
 
 
-    override fun createViewModel(): BaseViewModel = petViewModel
-
-    override fun getPageAdapter() = pageAdapter
+    override fun getViewModel(): PetListViewModel = petViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -58,7 +56,7 @@ class PetListFragment : MYBaseListFragment() {
         } else {
             // Kept for the ad listener to run; being a no-op, it adds no further step after the
             // ad.
-            interstitialAction = action
+            interstitialAdCallback = action
             interstitialAd.show(ListInterstitialAutoLoadListener(this))
         }
     }
@@ -67,20 +65,20 @@ class PetListFragment : MYBaseListFragment() {
 
     override fun onResume() {
         // Auto load is turned off above, so this reload is what refreshes the list on each resume.
-        petViewModel.reload()
+        petViewModel.refresh()
         super.onResume()
     }
 
-    override fun getEmptyConfig(): PageStateConfig = super.getEmptyConfig()
-        .apply {
+    override val emptyViewConfig: PageStateConfig
+        get() = super.emptyViewConfig.apply {
             emptyLayoutId = R.layout.pet_list_empty_layout
         }
 
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         childView: View,
-        item: Any,
+        item: Pet,
         itemPosition: Int
     ) {
         // Every row is a Pet; any other item type throws ClassCastException.

@@ -41,17 +41,17 @@ class PetListViewModel(app: Application, mainApi : MainApi)
 
     val api = mainApi
 
-    override fun loadAllPets(): List<Pet> {
+    override fun loadItems(): List<Pet> {
 
         //去数据库拿到数据
         var pet=LitePal.findAll(Pet::class.java)
 
 
-        return  pet.sortedWith(PetTimestampComparator()).w()
+        return  pet.sortedWith(PetTimestampComparator<Pet>()).w()
 
     }
 
-    override fun reset() {
+    override fun onRefreshStart() {
     }
 
 }

@@ -34,8 +34,8 @@ class CutPetPopup(
         recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
 
         val adapter = object : CommonAdapter<Pet>(
-            itemViewType = 25,
-            itemCallback = ListHelper.getSimpleItemCallback<Pet>(),
+            itemBr = 25,
+            diffCallback = ListHelper.getSimpleItemCallback<Pet>(),
             itemChildClickListener = PetItemClickListener(fragment, pets, this),
 
         ) {

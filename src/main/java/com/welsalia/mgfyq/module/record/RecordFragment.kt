@@ -20,8 +20,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
     override fun getViewModel(): RecordViewModel {
         return viewModelLazy.value
     }
-    override val isLoginRequired: Boolean
-        get() = false
+    override fun isLoginRequired(): Boolean = false
 
     /**
      * Lazy so requireActivity() is only called once the fragment is attached.

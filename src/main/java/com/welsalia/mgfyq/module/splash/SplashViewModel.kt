@@ -15,6 +15,6 @@ class SplashViewModel(
      * Both start with a value, so the layout binds progress 0 and splash_1 before any update.
      */
     val progressLiveData = MutableLiveData(0)
-    val splashImageLiveData = MutableLiveData(R.drawable.splash_1)
+    val picRs = MutableLiveData(R.drawable.splash_1)
 
 }

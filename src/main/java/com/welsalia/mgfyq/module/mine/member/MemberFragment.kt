@@ -25,6 +25,9 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     companion object {
         const val ZERO = 0
+
+        @JvmStatic
+        fun start(any: Any) = Launcher.launch(any)
     }
 
     /**
@@ -38,7 +41,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     private val mViewModel by viewModel<MemberViewModel>()
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -51,7 +54,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * home tab opens, so that branch runs only once. Either way this activity finishes with
      * RESULT_CANCELED.
      */
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         val isHomeFragmentStart = AppContextHolder.context.getSharedPreferences("first_access", AppCompatActivity.MODE_PRIVATE)
         isHomeFragmentStart.edit().apply()
         if (isHomeFragmentStart.getString("first_access", "") == "2") {
@@ -84,9 +87,9 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         // lifecycle.
         mViewModel.setViewModelAction(this)
         mViewModel.let {
-            mViewBinding.viewModel = it
-            mViewBinding.page = this
-            mViewBinding.lifecycleOwner = this
+            binding.viewModel = it
+            binding.page = this
+            binding.lifecycleOwner = this
         }
         topBar?.m("");
         // The title bar is disabled, so the status bar is made translucent and set to light mode
@@ -123,9 +126,9 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         bannerCustomRoundPagerIndicator.s = 0
         bannerCustomRoundPagerIndicator.z = 1.0f
         // The transformer goes on the inner ViewPager2 before the adapter is attached.
-        mViewBinding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        mViewBinding.banner.setIndicator(bannerCustomRoundPagerIndicator)
-        mViewBinding.banner.setAdapter(bannerAdapter)
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.setIndicator(bannerCustomRoundPagerIndicator)
+        binding.banner.setAdapter(bannerAdapter)
     }
 
     /**
@@ -138,14 +141,14 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     }
 
     override fun getPriceRecyclerView(): RecyclerView {
-        return mViewBinding.priceRecyclerView
+        return binding.priceRecyclerView
     }
 
     override fun getReCheckVip(): TextView {
-        return mViewBinding.reCheckVip
+        return binding.reCheckVip
     }
 
     override fun getProtocol(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertViewModel>() {
 
     private val mViewModel: ConvertViewModel by viewModel()
-    override fun usesTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -24,37 +24,37 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertViewModel>
         super.onActivityCreated(savedInstanceState)
 
         mViewModel.setViewModelAction(this)
-        dataBinding.viewModel = mViewModel
-        dataBinding.page = this
-        dataBinding.lifecycleOwner = this
+        binding.viewModel = mViewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        mTopBar?.m("")
+        topBar?.m("")
 
         // 余数最多为12
-        mViewModel.rankRemainder.observeForever {
+        mViewModel.oDogMonth.observeForever {
             if (it > 12){
                 // Writing 12 back notifies this observer again with 12, which is not over the cap,
                 // so it stops.
-                mViewModel.rankRemainder.value = 12
+                mViewModel.oDogMonth.value = 12
             }
         }
 
-        mViewModel.tierRemainder.observeForever {
+        mViewModel.oCatMonth.observeForever {
             if (it > 12){
-                mViewModel.tierRemainder.value = 12
+                mViewModel.oCatMonth.value = 12
             }
         }
 
         // 总值最多为100
-        mViewModel.tierTotal.observeForever {
+        mViewModel.oCatMan.observeForever {
             if (it > 100){
-                mViewModel.tierTotal.value = 100
+                mViewModel.oCatMan.value = 100
             }
         }
 
-        mViewModel.rankTotal.observeForever {
+        mViewModel.oDogMan.observeForever {
             if (it > 100){
-                mViewModel.rankTotal.value = 100
+                mViewModel.oDogMan.value = 100
             }
         }
     }

@@ -9,12 +9,18 @@ import kotlin.math.abs
 class ConvertViewModel(
     app: Application, val mainApi: MainApi): MYBaseViewModel(app) {
 
-    val tierStage = MutableLiveData(0)
-    val tierRemainder = MutableLiveData(0)
-    val rankStage = MutableLiveData(0)
-    val rankRemainder = MutableLiveData(0)
-    val tierTotal = MutableLiveData(0)
-    val rankTotal = MutableLiveData(0)
+    @JvmField
+    val oCatYear = MutableLiveData(0)
+    @JvmField
+    val oCatMonth = MutableLiveData(0)
+    @JvmField
+    val oDogYear = MutableLiveData(0)
+    @JvmField
+    val oDogMonth = MutableLiveData(0)
+    @JvmField
+    val oCatMan = MutableLiveData(0)
+    @JvmField
+    val oDogMan = MutableLiveData(0)
 
     /***
      * 总值与阶段、余数之间的换算
@@ -22,14 +28,14 @@ class ConvertViewModel(
      * type 2、3：由阶段和余数换算总值
      */
     fun recalculate(type : Int){
-        // level1 to level3 are the tier stage, remainder and total; level4 to level6 are the rank
-        // remainder, stage and total.
-        val level1 = tierStage
-        val level2 = tierRemainder
-        val level3 = tierTotal
-        val level4 = rankRemainder
-        val level5 = rankStage
-        val level6 = rankTotal
+        // level1 to level3 are the cat years, months and human age; level4 to level6 are the dog
+        // months, years and human age.
+        val level1 = oCatYear
+        val level2 = oCatMonth
+        val level3 = oCatMan
+        val level4 = oDogMonth
+        val level5 = oDogYear
+        val level6 = oDogMan
         when(type){
             0 -> { // 由总值换算阶段和余数
                 if (level3.value == 0 ){

@@ -13,7 +13,7 @@ class AddPetFragment : MYBaseFragment<FragmentAddPetBinding, AddPetViewModel>() 
         const val NONE = 0
     }
 
-    override fun isTopBarShown(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -31,7 +31,7 @@ class AddPetFragment : MYBaseFragment<FragmentAddPetBinding, AddPetViewModel>() 
     }
 
     //存储与相机权限
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -6,6 +6,6 @@ package com.welsalia.mgfyq.module.record.add_pet
 internal class AvatarSelectCallback(private val fragment: AddPetFragment) : (List<String>) -> Unit {
     override fun invoke(it: List<String>) {
         // Only the first path is kept. An empty list throws IndexOutOfBoundsException.
-        fragment.getViewModel().avatarPath.value = it[0]
+        fragment.getViewModel().imgUrl.value = it[0]
     }
 }

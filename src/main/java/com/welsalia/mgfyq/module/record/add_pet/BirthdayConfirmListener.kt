@@ -20,10 +20,10 @@ internal class BirthdayConfirmListener(
     override fun onClick(v: View?) {
         // Month and day are not zero-padded, e.g. 2020年3月5日, and this text is parsed back with the
         // pattern yyyy年MM月dd日.
-        fragment.getViewModel().birthdayText.value =
+        fragment.getViewModel().adopt.value =
             "${binding.datePickerActions.selectedYear}年${binding.datePickerActions.selectedMonth}月${binding.datePickerActions.selectedDay}日"
         fragment.getViewModel().birthdayMillis.value = DateUtil.parseMillis(
-            fragment.getViewModel().birthdayText.value!!,
+            fragment.getViewModel().adopt.value!!,
             "yyyy年MM月dd日"
         )
         // A date earlier than limitTime is rejected. The tip shows on the dialog, and both
@@ -31,7 +31,7 @@ internal class BirthdayConfirmListener(
         if (fragment.getViewModel().birthdayMillis.value!! < fragment.getViewModel().limitTime.value!!) {
             //生日时间不合法
             TipHelper.showTip(bindDialog, "喂!我不能在我没出生之前就到家!往后调调?")
-            fragment.getViewModel().birthdayText.value = ""
+            fragment.getViewModel().adopt.value = ""
             fragment.getViewModel().birthdayMillis.value = 0L
         }
         // The dialog closes whether the date was accepted or not.

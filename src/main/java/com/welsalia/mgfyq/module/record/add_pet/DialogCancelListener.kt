@@ -25,7 +25,7 @@ internal class DialogCancelListener(
                 (target as Dialog?)?.cancel()
             }
             else -> { //返回
-                (target as BaseFragment).goParent()
+                (target as BaseFragment<*, *>).closePage()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.welsalia.mgfyq.module.record.add_pet
 
 import android.app.Dialog
-import com.welsalia.base.arch.DialogDismissListener
+import com.welsalia.mgfyq.module.mine.MineDialogCancelListener
 import com.welsalia.mgfyq.databinding.DialogSetNameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import com.shem.mydwfyq.R
@@ -19,7 +19,7 @@ internal class NameDialogSetup(private val fragment: AddPetFragment) :
             // Cancel passes type 3, and confirm gets this CommonBindDialog for its tip.
             F = { binding: DialogSetNameLayoutBinding, dialog: Dialog? ->
                 //取消
-                binding.dialogClose.setOnClickListener(DialogDismissListener(dialog, 3))
+                binding.dialogClose.setOnClickListener(MineDialogCancelListener(dialog, 3))
                 //确认
                 binding.dialogNotarize.setOnClickListener(
                     NameConfirmListener(

@@ -13,6 +13,6 @@ class PetPermissionGrantedAction(
    */
   override fun invoke(args: List<Any>) {
     dialog.dismiss()
-    fragment.viewModel.pickedResult.value = args[0]
+    fragment.viewModel.imgUrl.value = args[0].toString()
   }
 }

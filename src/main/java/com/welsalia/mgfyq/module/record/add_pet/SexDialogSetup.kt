@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.welsalia.common.module.mine.httplog.FragmentDialogClickListener
 import com.welsalia.common.module.mine.httplog.FragmentDialogSelectListener
 import com.welsalia.mgfyq.databinding.DialogSetSexLayoutBinding
-import com.welsalia.mgfyq.module.mine.DialogCloseListener
+import com.welsalia.mgfyq.module.mine.MineDialogCancelListener
 import com.rainy.dialog.CommonBindDialog
 import com.shem.mydwfyq.R
 
@@ -31,7 +31,7 @@ internal class SexDialogSetup(private val fragment: AddPetFragment) :
                     )
                 )
                 //取消对话框
-                binding.dialogClose.setOnClickListener(DialogCloseListener(dialog, 1))
+                binding.dialogClose.setOnClickListener(MineDialogCancelListener(dialog, 1))
             }
         }
     }

@@ -13,19 +13,21 @@ import com.shem.mydwfyq.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import page.state.PageStateConfig
+import popup.PopupOptions
 import pageadapter.createPageAdapter
 import org.koin.core.parameter.parametersOf
 import tip.tipSuccess
 
-class BillListFragment : MYBaseListFragment<Bill, BillListViewModel>() {
+class BillListFragment : MYBaseListFragment<BillFragmentListBinding, BillListViewModel, Bill>() {
 
   /**
    * Koin passes the fragment arguments to BillListViewModel's Bundle parameter.
    */
-  override val viewModel: BillListViewModel by viewModel { parametersOf(arguments) }
+  private val viewModelLazy = viewModel<BillListViewModel> { parametersOf(arguments) }
+  override fun getViewModel(): BillListViewModel = viewModelLazy.value
 
   /**
-   * loadBills returns every matching bill at once, so the list has no pages.
+   * loadItems returns every matching bill at once, so the list has no pages.
    */
   override fun isPagingEnabled() = false
 
@@ -55,10 +57,10 @@ class BillListFragment : MYBaseListFragment<Bill, BillListViewModel>() {
     super.onActivityCreated(savedInstanceState)
 
     (binding as BillFragmentListBinding).apply {
-      // setup runs before the view model is given to the layout. The lifecycle owner lets
+      // initialize runs before the view model is given to the layout. The lifecycle owner lets
       // LiveData-bound views update.
       setLifecycleOwner(this@BillListFragment)
-      this@BillListFragment.viewModel.setup()
+      this@BillListFragment.viewModel.initialize()
       viewModel = this@BillListFragment.viewModel
       page = this@BillListFragment
     }
@@ -66,15 +68,26 @@ class BillListFragment : MYBaseListFragment<Bill, BillListViewModel>() {
     topBar?.m("")
   }
 
+  /**
+   * Opens the pet switcher under the tapped view.
+   */
+  fun cutPet(view: View) {
+    val pets = LitePal.findAll(Pet::class.java)
+    if (pets.isNotEmpty()) {
+      CutPetPopupView(pets, this, requireContext()).apply { n = PopupOptions().apply { atView = view } }.o()
+    }
+  }
+
   override fun onResume() {
-    // Mode 0 is Context.MODE_PRIVATE. CutPetItemClickListener writes this same file and key. -1
+    super.onResume()
+    // Mode 0 is Context.MODE_PRIVATE. CutPetItemClickListener writes this same file and key. 0
     // means no pet has been picked.
     val globalPreferences = AppContextHolder.context.getSharedPreferences("globalPetTimestamp", 0)
 
     val editor = globalPreferences.edit()
     editor.apply()
 
-    val timestamp = globalPreferences.getLong("globalPetTimestamp", -1)
+    val timestamp = globalPreferences.getLong("globalPetTimestamp", 0)
 
     if (timestamp == 0L) return
     // If no Pet matches, selectedPet becomes null, and then only bills with no pet are listed.
@@ -82,8 +95,6 @@ class BillListFragment : MYBaseListFragment<Bill, BillListViewModel>() {
       .findFirst(Pet::class.java)
 
     viewModel.refresh()
-
-    super.onResume()
   }
 
 }

@@ -40,7 +40,7 @@ class BillListViewModel(
    * A null selected pet matches only bills with no pet. A bill with no date never matches a
    * selected year.
    */
-  override fun loadBills(): List<Bill>? {
+  override fun loadItems(): List<Bill>? {
     var billList = LitePal.findAll(Bill::class.java)
 
     // 筛选指定宠物元素
@@ -55,7 +55,7 @@ class BillListViewModel(
     }
 
     // 按时间排序
-    val result = billList.sortedWith(BillDateComparator()).toList()
+    val result = billList.sortedWith(BillDateComparator<Bill>()).toList()
 
     // postValue can be called from any thread, and observers get the total later on the main
     // thread.

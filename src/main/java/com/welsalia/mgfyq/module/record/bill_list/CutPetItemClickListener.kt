@@ -11,7 +11,7 @@ class CutPetItemClickListener(
   private val popup: CutPetPopupView
 ) : OnItemChildClickListener<Pet> {
   override fun onItemClick(itemView: View, view: View, item: Pet, position: Int) {
-    // This is set before the refresh so loadBills filters on this pet. pets[position] matches item
+    // This is set before the refresh so loadItems filters on this pet. pets[position] matches item
     // only while the adapter shows pets unchanged.
     fragment.viewModel.selectedPet.value = pets[position]
     // Stored so BillListFragment.onResume can restore this pet. A pet with no timestamp throws.

@@ -11,7 +11,7 @@ class DateSelectConfirmListener(
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     with(fragment.viewModel) {
-      // The year and month are set before the text and the refresh, so loadBills filters on the
+      // The year and month are set before the text and the refresh, so loadItems filters on the
       // new pick.
       selectedYear.value = binding.datePickerActions.selectedYear
       selectedMonth.value = binding.datePickerActions.selectedMonth

@@ -1,7 +1,7 @@
 package com.welsalia.mgfyq.module.record.bill_list
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.shortcut.DialogActionClickListener
+import com.welsalia.mgfyq.module.mine.MineDialogCancelListener
 import com.welsalia.mgfyq.databinding.DialogSelectExpendDateLayoutBinding
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
@@ -22,7 +22,7 @@ class DateSelectDialogInitializer(
         DateEntity.today(),
       )
 
-      dialogClose.setOnClickListener(DialogActionClickListener(dialog, 1))
+      dialogClose.setOnClickListener(MineDialogCancelListener(dialog, 1))
       // Confirm gets this fragment, so the picked year and month go into its view model.
       dialogNotarize.setOnClickListener(
         DateSelectConfirmListener(fragment, binding, dialog)

@@ -11,8 +11,8 @@ import com.shem.mydwfyq.R
 class PetPickerAdapter(
   callbackScope: DiffUtil.ItemCallback<Pet>,
   itemClickListener: CutPetItemClickListener?
-) : CommonAdapter<Pet>(25, 0, 0, 0, 476, callbackScope, itemClickListener, null, null, null) {
+) : CommonAdapter<Pet>(25, callbackScope, itemClickListener) {
 
-  override fun getItemLayoutId() = R.layout.dialog_item_pet
+  override fun getLayoutId() = R.layout.dialog_item_pet
 
 }

@@ -18,7 +18,7 @@ class PetSelectClickListener(private val dialog: CommonBindDialog<*>, private va
         }
 
         // The popup is anchored to the clicked view and closes when the user touches outside it.
-        PetSelectPopup(records, fragment, binding, dialog.requireContext()).apply {
+        WeightListFragment.AddWeightPopup(records, fragment, binding, dialog.requireContext()).apply {
             n = PopupOptions().apply {
                 atView = it
                 dismissOnTouchOutside = true

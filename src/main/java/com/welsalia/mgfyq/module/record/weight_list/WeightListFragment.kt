@@ -18,7 +18,7 @@ import com.welsalia.mgfyq.module.base.MYBaseListFragment
 import com.lxj.xpopup.core.AttachPopupView
 import com.shem.mydwfyq.R
 import itemclick.BaseItemClickListener
-import list.config.ListConfig
+import page.state.PageStateConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagelist.PageAdapters
 import toast.ToastHelper
@@ -26,7 +26,8 @@ import java.io.File
 
 class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightListViewModel, Weight>() {
 
-    override val viewModel by viewModel<WeightListViewModel>()
+    private val viewModelLazy = viewModel<WeightListViewModel>()
+    override fun getViewModel(): WeightListViewModel = viewModelLazy.value
 
     override val pageAdapter = PageAdapters.createPageAdapter(this, R.layout.item_weight)
 
@@ -66,10 +67,9 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
             // One span with orientation 1 (vertical) gives a plain single-column list.
             recyclerView.layoutManager = StaggeredGridLayoutManager(1, 1)
             recyclerView.adapter = object : CommonAdapter<Pet>(
-                25, 0, 0, 0, 476,
+                25,
                 ListHelper.getSimpleItemCallback(),
-                PetPickDialogListener(fragment, pets, binding, this),
-                null, null, null
+                PetPickDialogListener(fragment, pets, binding, this)
             ) {
                 override fun getLayoutId(): Int = R.layout.dialog_item_pet
             }
@@ -147,10 +147,9 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
 
             recyclerView.layoutManager = StaggeredGridLayoutManager(1, 1)
             recyclerView.adapter = object : CommonAdapter<Pet>(
-                25, 0, 0, 0, 476,
+                25,
                 ListHelper.getSimpleItemCallback(),
-                PetPickListener(fragment, pets, this),
-                null, null, null
+                PetPickListener(fragment, pets, this)
             ) {
                 override fun getLayoutId(): Int = R.layout.dialog_item_pet
             }
@@ -210,12 +209,11 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
         topBar?.m("")
     }
 
-    override fun getListConfig(): ListConfig {
-        return super.getListConfig().apply {
+    override val emptyViewConfig: PageStateConfig
+        get() = super.emptyViewConfig.apply {
             // Shown when the selected pet has no weight records, or when no pet has been chosen.
-            emptyLayout = R.layout.weight_empty_layout
+            emptyLayoutId = R.layout.weight_empty_layout
         }
-    }
 
     /**
      * A pet chosen on another screen is stored in the same preference, so reloading here picks it

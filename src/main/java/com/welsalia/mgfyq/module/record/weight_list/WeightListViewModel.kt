@@ -1,6 +1,5 @@
 package com.welsalia.mgfyq.module.record.weight_list
 
-import WeightListComparator
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -32,6 +31,12 @@ class WeightListViewModel(app: Application, private val mainApi: MainApi) :
     val dateLabel = MutableLiveData("${year.value}-${month.value}-${day.value}")
     val petTimestamp = MutableLiveData<Long>(0L)
     val latestWeight = MutableLiveData<Double>(0.0)
+
+    /** The add-weight dialog's date, its timestamp, the weight entered and the record saved. */
+    val birthdayText = MutableLiveData<String>("")
+    val birthdayTimestamp = MutableLiveData<Long>(0L)
+    val weight = MutableLiveData<Double>(0.0)
+    val weightRecord = MutableLiveData<Weight>()
 
     companion object {
         @JvmStatic
@@ -84,9 +89,9 @@ class WeightListViewModel(app: Application, private val mainApi: MainApi) :
      * All weights are read and then filtered in memory by the selected pet's timestamp.
      */
     override fun loadItems(): List<Weight>? =
-        LitePal.findAll(Weight::class.java).filter { it.petTimestamp == selectedPet.value?.timestamp }.sortedWith(WeightListComparator()).toList().w()
+        LitePal.findAll(Weight::class.java).filter { it.petTimestamp == selectedPet.value?.timestamp }.sortedWith(WeightListComparator<Weight>()).toList().w()
 
-    override fun onRelease() {}
+    override fun onRefreshStart() {}
 
     init {
         val sharedPreferences: SharedPreferences =

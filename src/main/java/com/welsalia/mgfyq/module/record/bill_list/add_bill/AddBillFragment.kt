@@ -17,9 +17,10 @@ import util.AppContextHolder
  */
 class AddBillFragment : MYBaseFragment<FragmentAddBillBinding, AddBillViewModel>() {
 
-    override val viewModel by viewModel<AddBillViewModel> {
+    private val viewModelLazy = viewModel<AddBillViewModel> {
         parametersOf(arguments)
     }
+    override fun getViewModel(): AddBillViewModel = viewModelLazy.value
 
     override fun isTopBarEnabled(): Boolean {
         return false
@@ -40,28 +41,28 @@ class AddBillFragment : MYBaseFragment<FragmentAddBillBinding, AddBillViewModel>
                 LitePal.where("timestamp = ?", viewModel.timestamp.toString())
                     .findFirst(Bill::class.java)
 
-            viewModel.moneyText.value = viewModel.selectedBill.value?.money.toString()
-            viewModel.remarkText.value = viewModel.selectedBill.value?.remark.toString()
-            viewModel.dateText.value = viewModel.selectedBill.value?.oDateText.toString()
+            viewModel.oMoney.value = viewModel.selectedBill.value?.money.toString()
+            viewModel.oRemark.value = viewModel.selectedBill.value?.remark.toString()
+            viewModel.oDateText.value = viewModel.selectedBill.value?.oDateText.toString()
             viewModel.dateTimestamp.value = viewModel.selectedBill.value?.oDateTextTimestamp
         }
     }
 
     override fun onResume() {
+        super.onResume()
         // The pet picked last is kept globally in the shared preferences
         val sharedPreferences = AppContextHolder.context.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // The chosen pet is stored by its timestamp under "globalPetTimestamp";
         // PetItemClickListener writes it.
-        val petTimestamp = sharedPreferences.getLong("globalPetTimestamp", -1L)
+        val petTimestamp = sharedPreferences.getLong("globalPetTimestamp", 0L)
         if (petTimestamp == 0L) {
             return
         }
         // Reloaded on every resume, so a pet chosen elsewhere is shown when the screen returns.
-        viewModel.selectedPet.value =
+        viewModel.oPet.value =
             LitePal.where("timestamp = ?", petTimestamp.toString())
                 .findFirst(Pet::class.java)
-        super.onResume()
     }
 
 }

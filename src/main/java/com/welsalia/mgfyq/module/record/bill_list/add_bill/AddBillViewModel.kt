@@ -22,11 +22,11 @@ class AddBillViewModel(app: Application, val mainApi: MainApi, args: Bundle) : M
          */
         val timestamp = args.getLong("timestamp", 0)
 
-        val selectedPet = MutableLiveData<Pet>(null)
+        val oPet = MutableLiveData<Pet>(null)
         val selectedBill = MutableLiveData<Bill>(null)
-        val moneyText = MutableLiveData<String>("")
-        val remarkText = MutableLiveData<String>("")
-        val dateText = MutableLiveData<String>("")
+        val oMoney = MutableLiveData<String>("")
+        val oRemark = MutableLiveData<String>("")
+        val oDateText = MutableLiveData<String>("")
         //时间戳
         val dateTimestamp = MutableLiveData<Long>(0L)
 

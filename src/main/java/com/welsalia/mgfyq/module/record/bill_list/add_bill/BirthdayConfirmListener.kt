@@ -11,9 +11,9 @@ class BirthdayConfirmListener(private val host: AddBillFragment, private val bin
 
                 // Joins the picker's year, month and day with 年, 月 and 日. The timestamp below is
                 // parsed back from this text, so both formats must match.
-                host.viewModel.dateText.value = "${binding.datePickerActions.selectedYear}年${binding.datePickerActions.selectedMonth}月${binding.datePickerActions.selectedDay}日"
+                host.viewModel.oDateText.value = "${binding.datePickerActions.selectedYear}年${binding.datePickerActions.selectedMonth}月${binding.datePickerActions.selectedDay}日"
 
-                host.viewModel.dateTimestamp.value = DateUtil.parseToTimestamp(host.viewModel.dateText.value!!, "yyyy年MM月dd日")
+                host.viewModel.dateTimestamp.value = DateUtil.parseToTimestamp(host.viewModel.oDateText.value!!, "yyyy年MM月dd日")
 
                 // Closed only after both the text and the timestamp are set.
                 dialog?.cancel()

@@ -1,7 +1,7 @@
 package com.welsalia.mgfyq.module.record.bill_list.add_bill
 
 import android.app.Dialog
-import com.welsalia.base.arch.DialogDismissListener
+import com.welsalia.mgfyq.module.mine.MineDialogCancelListener
 import com.welsalia.mgfyq.databinding.DialogSelectBirthdayLayoutBinding
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
@@ -17,7 +17,7 @@ class BirthdayPickerInit (private val host: AddBillFragment) : Function2<DialogS
                 var main = DateEntity.today()
                 binding.datePickerActions.n(start, end, main)
                 binding.dialogClose.setOnClickListener(
-                        DialogDismissListener(
+                        MineDialogCancelListener(
                                 dialog,
                                 2
                         )

@@ -11,7 +11,7 @@ class PetItemClickListener(private val host: AddBillFragment, private val data: 
         override fun onItemClick(itemView: View, view: View, item: Pet, position: Int) {
                 // The pet is taken from data by position, so data must be the list the adapter
                 // shows.
-                host.viewModel.selectedPet.value = data[position]
+                host.viewModel.oPet.value = data[position]
 
                 val editor = AppContextHolder.context.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE).edit()
                 editor.apply()

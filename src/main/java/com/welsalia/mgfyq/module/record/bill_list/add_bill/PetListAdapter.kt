@@ -14,12 +14,11 @@ class PetListAdapter(
 ) : CommonAdapter<Pet>(
         // data-binding variable id of the item
         itemBr = 25,
-        firstItemCanClick = false,
         diffCallback = diffCallback,
         itemChildClickListener = itemChildClickListener
 ) {
     /**
      * Each row is inflated from dialog_item_pet.
      */
-    override fun getItemLayoutId() = R.layout.dialog_item_pet
+    override fun getLayoutId() = R.layout.dialog_item_pet
 }

@@ -10,9 +10,9 @@ import com.shem.mydwfyq.R
 import listener.DialogClickListener
 
 class BirthdayDialogInitializer(private val fragment: AddUnusualFragment) :
-    (CommonBindDialog) -> Unit {
+    (CommonBindDialog<DialogSelectBirthdayLayoutBinding>) -> Unit {
 
-    override fun invoke(bindDialog: CommonBindDialog) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogSelectBirthdayLayoutBinding>) {
         // This layout must produce DialogSelectBirthdayLayoutBinding, the type the binder below
         // expects.
         bindDialog.G = R.layout.dialog_select_birthday_layout

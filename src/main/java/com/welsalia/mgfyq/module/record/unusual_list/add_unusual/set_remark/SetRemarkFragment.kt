@@ -21,7 +21,8 @@ class SetRemarkFragment : MYBaseFragment<FragmentSetRemarkBinding, SetRemarkView
      * The fragment arguments become the ViewModel's bundle, which reads "timestamp" and "remark"
      * from them.
      */
-    override val viewModel: SetRemarkViewModel by viewModel<SetRemarkViewModel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<SetRemarkViewModel> { parametersOf(arguments) }
+    override fun getViewModel(): SetRemarkViewModel = viewModelLazy.value
 
 
 
@@ -73,12 +74,12 @@ class SetRemarkFragment : MYBaseFragment<FragmentSetRemarkBinding, SetRemarkView
     }
 
     /**
-     * Returning false turns off swipe-back. handleBackPressed is where the remark result is set.
+     * Returning false turns off swipe-back. onBackPressed is where the remark result is set.
      */
     override fun canSwipeBack(): Boolean = false
 
     // 需要重写返回逻辑，返回备注内容
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // 从activity中传递结果
         val result = Bundle().apply {
             // The text is read from the EditText, not remarkText. The "remark" key is the same one
@@ -107,7 +108,7 @@ class SetRemarkFragment : MYBaseFragment<FragmentSetRemarkBinding, SetRemarkView
     fun finishWithRemark() {
         // 从activity中传递结果
         val result = Bundle().apply {
-            // Same result as handleBackPressed, for callers outside the back flow.
+            // Same result as onBackPressed, for callers outside the back flow.
             putString("remark", binding.setRemarkEt.text.toString())
         }
 

@@ -22,9 +22,11 @@ class SetRemarkViewModel(
     val initialRemark: String? = bundle.getString("remark", "")
 
     // 备注文本输入框内容
+    @JvmField
     val remarkText = MutableLiveData<String>("")
 
     // 备注文本长度
+    @JvmField
     val remarkLength = MutableLiveData<Int>(0)
 
     /**

@@ -1,0 +1,23 @@
+package androidx.camera.core.impl;
+
+import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.AddUnusualFragment;
+
+import tip.TipHelper;
+
+/**
+ * Tells the user that the photo permissions were refused on the abnormal-record page.
+ */
+public final class l_2 implements Runnable {
+    private final AddUnusualFragment fragment;
+    private final int type;
+
+    public l_2(AddUnusualFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        TipHelper.INSTANCE.showToast(fragment.requireContext(), "未获得权限,无法选择图片!");
+    }
+}

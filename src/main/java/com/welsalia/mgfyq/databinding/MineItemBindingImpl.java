@@ -1,0 +1,163 @@
+package com.welsalia.mgfyq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Dirty bits are 0x1 for content, 0x2 for img and 0x4 for title. 0x8 marks a full rebind from
+ * invalidateAll, and every mask in executeBindings includes it.
+ */
+public class MineItemBindingImpl extends MineItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The icon, the title and the trailing text carry binding tags as well as their ids, so
+        // mapBindings finds them by tag and no id lookup is needed.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public MineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root at 0, the icon at 1, the title at 2 and the trailing text at 3.
+        this(bindingComponent, root, null, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The form the mapper uses: the root views arrive as an array, whose first entry is the
+     * layout's root.
+     */
+    public MineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, @Nullable View[] roots, Object[] bindings) {
+        // Arguments follow the parent constructor's parameter order: itemText (slot 3) comes
+        // before itemTitle (slot 2).
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Clears the mapping tags once the views have been captured.
+        this.itemImage.setTag(null);
+        this.itemText.setTag(null);
+        this.itemTitle.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        if (roots != null) {
+            setRootTag(roots);
+        } else {
+            setRootTag(root);
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2: content, 8: img, 22: title. Any other id returns false.
+        if (2 == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else if (8 == variableId) {
+            setImg((java.lang.Integer) variable);
+        }
+        else if (22 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable java.lang.String Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    public void setImg(@Nullable java.lang.Integer Img) {
+        this.mImg = Img;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String content = mContent;
+        java.lang.Integer img = mImg;
+        java.lang.String title = mTitle;
+        int androidxDatabindingViewDataBindingSafeUnboxImg = 0;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(img)
+                androidxDatabindingViewDataBindingSafeUnboxImg = androidx.databinding.ViewDataBinding.safeUnbox(img);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // A null img unboxes to 0, which clears the icon.
+            this.itemImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxImg);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.itemText, content);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.itemTitle, title);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

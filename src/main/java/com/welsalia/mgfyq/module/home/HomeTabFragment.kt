@@ -1,0 +1,26 @@
+package com.welsalia.mgfyq.module.home
+
+import android.os.Bundle
+import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
+import com.welsalia.mgfyq.module.base.MYBaseFragment
+import com.welsalia.mgfyq.tab.MainTabPagerAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The main screen: the tabs of MainTabPagerAdapter; tapping the current tab again posts a
+ * TabDoubleClickEvent.
+ */
+class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>() {
+
+    private val viewModelLazy = viewModel<HomeTabViewModel>()
+
+    override fun getViewModel(): HomeTabViewModel = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        MainTabPagerAdapter(binding.tabhost, childFragmentManager, requireContext()).run {
+            setup(binding.tabContent.id, getFragmentClasses(), tabIcons, tabSelectedIcons, tabTitles)
+        }
+        binding.tabhost.onTabClickListener = TabDoubleClickListener(this)
+    }
+}

@@ -1,0 +1,17 @@
+package image
+
+import android.widget.ImageView
+import imageadapter.ImageAdapter as Images
+
+/** Image binding helpers; each one is [imageadapter.ImageAdapter]'s. */
+object ImageAdapter {
+
+    @JvmStatic
+    fun bindImageUrl(view: ImageView, path: String?) = Images.bindImageUrl(view, path)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, path: String?) = Images.loadImage(view, path)
+
+    @JvmStatic
+    fun bindImageResource(view: ImageView, resId: Int) = Images.bindImageResource(view, resId)
+}

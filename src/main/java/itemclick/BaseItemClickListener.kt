@@ -1,0 +1,3 @@
+package itemclick
+
+typealias BaseItemClickListener<T> = listener.ItemChildClickListener<T>

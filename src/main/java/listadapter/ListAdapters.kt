@@ -1,0 +1,8 @@
+package listadapter
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.mgfyq.module.base.MYBaseListFragment
+import pagelist.PageAdapters
+
+fun <T : Any> MYBaseListFragment<*, *, T>.createListAdapter(layoutId: Int): CommonAdapter<T> =
+    PageAdapters.createPageAdapter(this, layoutId)

@@ -1,0 +1,3 @@
+package listener
+
+typealias OnItemChildClickListener<T> = ItemChildClickListener<T>
