@@ -30,6 +30,15 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
+     * Starts the app as a launcher does: the activity that answers the launcher intent.
+     */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /**
      * Starts the activity that the given activity started last, as Android would.
      */
     fun startNext(from: Activity): Activity {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.mgfyq.AppTest
+import com.welsalia.mgfyq.data.event.TabDoubleClickEvent
 import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
 import com.welsalia.mgfyq.module.home.HomeTabFragment
 import com.welsalia.mgfyq.module.home_page.HomePageFragment
@@ -13,18 +14,19 @@ import com.welsalia.mgfyq.module.pet_list.PetListFragment
 import com.welsalia.mgfyq.module.record.RecordFragment
 import com.welsalia.mgfyq.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
-
-    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
 
     private fun page(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single()
 
     @Test
     fun firstLaunchGoesThroughTheGuideToTheTabs() {
-        val guide = startNext(launch()) as FragmentActivity
+        val splash = launch()
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        val guide = startNext(splash) as FragmentActivity
         assertEquals("SplashFragment", page(guide).javaClass.simpleName)
         assertEquals("1", app.getSharedPreferences("first_access", Context.MODE_PRIVATE).getString("first_access", ""))
         val next = (page(guide).requireView() as ViewGroup).getChildAt(0) as Button
@@ -46,6 +48,30 @@ class StartTest : AppTest() {
             idle()
             val shown = home.childFragmentManager.fragments.single { it.isVisible }
             assertEquals(cls, shown.javaClass)
+        }
+    }
+
+    class TabTaps {
+        val taps = mutableListOf<Int>()
+
+        @Subscribe
+        fun onTab(event: TabDoubleClickEvent) {
+            taps += event.tabPosition
+        }
+    }
+
+    @Test
+    fun tappingTheCurrentTabAgainPostsTabDoubleClickEvent() {
+        app.getSharedPreferences("first_access", Context.MODE_PRIVATE).edit().putString("first_access", "1").commit()
+        val home = page(startNext(launch()) as FragmentActivity) as HomeTabFragment
+        val host = (home.binding as FragmentTabHomeBinding).tabhost
+        val events = TabTaps().also { EventBus.getDefault().register(it) }
+        try {
+            host.getChildAt(2).performClick()
+            host.getChildAt(2).performClick()
+            assertEquals(listOf(1), events.taps)
+        } finally {
+            EventBus.getDefault().unregister(events)
         }
     }
 }
