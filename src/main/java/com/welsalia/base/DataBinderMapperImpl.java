@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The data binding mapper of this library module: it has no binding layouts. */
+/** The data binding mapper of a library module with no binding layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
