@@ -28,14 +28,12 @@ class WeightListViewModel(app: Application, private val mainApi: MainApi) :
     )
     val todayDate = MutableLiveData("${year.value}-${month.value}-${day.value}")
     val lastWeight = MutableLiveData<Weight>(null)
-    val dateLabel = MutableLiveData("${year.value}-${month.value}-${day.value}")
-    val petTimestamp = MutableLiveData<Long>(0L)
-    val latestWeight = MutableLiveData<Double>(0.0)
-
-    /** The add-weight dialog's date, its timestamp, the weight entered and the record saved. */
-    val birthdayText = MutableLiveData<String>("")
+    val dateText = MutableLiveData("${year.value}-${month.value}-${day.value}")
     val birthdayTimestamp = MutableLiveData<Long>(0L)
     val weight = MutableLiveData<Double>(0.0)
+
+    /** The add-weight dialog's date and the record saved. */
+    val birthdayText = MutableLiveData<String>("")
     val weightRecord = MutableLiveData<Weight>()
 
     companion object {

@@ -36,8 +36,8 @@ class WeightSaveClickListener(
                 fragment.viewModel.weight.value
             )
             fragment.viewModel.weightRecord.value!!.save()
-            // The shown date is read back from the record just saved.
-            fragment.viewModel.todayDate.value = fragment.viewModel.weightRecord.value?.oDateText
+            // dateText is read back from the record just saved.
+            fragment.viewModel.dateText.value = fragment.viewModel.weightRecord.value?.oDateText
             dialog?.cancel()
             fragment.viewModel.refresh()
             // Only a successful save returns early; every other path falls through to the tip.
