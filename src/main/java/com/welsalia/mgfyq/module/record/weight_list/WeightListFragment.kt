@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import appcontext.AppContextHolder
+import com.bumptech.glide.Glide
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.mgfyq.common.ListHelper
 import com.welsalia.mgfyq.data.bean.Pet
@@ -110,7 +111,7 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
                 // with that copy.
                 fragment.viewModel.loadLatestWeight()
                 binding.apply {
-                    // Only the name is copied into the form, because selectedPet now points at the
+                    // The name and picture go into the form, because selectedPet now points at the
                     // newly chosen pet.
                     petName.setText(fragment.viewModel.selectedPet.value?.oName)
                     val uri =
@@ -121,7 +122,7 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
                                 fragment.viewModel.selectedPet.value?.oImgUrl
                             )
                         )
-
+                    Glide.with(petPic).asDrawable().load(uri).into(petPic)
                 }
                 // Refreshing only after the pet changes makes loadItems filter by the new pet.
                 fragment.viewModel.refresh()
