@@ -1,6 +1,7 @@
 package com.welsalia.mgfyq.module.home
 
 import android.os.Bundle
+import com.welsalia.base.arch.BaseFragment
 import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
 import com.welsalia.mgfyq.module.base.MYBaseFragment
 import com.welsalia.mgfyq.tab.MainTabPagerAdapter
@@ -23,4 +24,8 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
         }
         binding.tabhost.onTabClickListener = TabDoubleClickListener(this)
     }
+
+    /** The shown tab's page gets the back key first (the Search tab walks its web history). */
+    override fun onBackPressed(): Boolean =
+        (childFragmentManager.fragments.firstOrNull { it.isVisible } as? BaseFragment<*, *>)?.onBackPressed() ?: false
 }

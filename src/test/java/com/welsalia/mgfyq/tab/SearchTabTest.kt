@@ -1,0 +1,47 @@
+package com.welsalia.mgfyq.tab
+
+import com.welsalia.common.util.ConfigSwitch
+import com.welsalia.mgfyq.AppTest
+import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
+import com.welsalia.mgfyq.module.home.HomeTabFragment
+import com.welsalia.mgfyq.openTabs
+import com.welsalia.mgfyq.page
+import com.welsalia.mgfyq.showTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class SearchTabTest : AppTest() {
+
+    private val address = "http://127.0.0.1:8000/"
+
+    @After
+    fun clearSwitches() = ConfigSwitch.clearForTest()
+
+    @Test
+    fun configuredSearchTabLoadsItsPageAndBackWalksTheHistory() {
+        ConfigSwitch.setForTest("search_show", "true")
+        ConfigSwitch.setForTest("search_url", address)
+        val tabs = openTabs()
+        val search = showTab(tabs, 3) as SearchWebPageFragment
+        val web = search.getBinding().webview
+        assertEquals(address, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).pushEntryToHistory(address)
+        shadowOf(web).pushEntryToHistory(address + "next")
+        tabs.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(tabs.isFinishing)
+        tabs.onBackPressed()
+        assertTrue(tabs.isFinishing)
+    }
+
+    @Test
+    fun searchTabIsAbsentWithoutAnAddress() {
+        ConfigSwitch.setForTest("search_show", "true")
+        val home = openTabs().page() as HomeTabFragment
+        assertEquals(4, (home.binding as FragmentTabHomeBinding).tabhost.childCount - 1)
+    }
+}
