@@ -3,6 +3,8 @@ package com.welsalia.mgfyq
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.welsalia.common.LocalUserStore
+import com.welsalia.common.util.ConfigSwitch
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Runs the app as Robolectric hosts it: the manifest's Application (Koin, the store) for every
- * test, stopped afterwards.
+ * test, stopped afterwards with the test-set VIP state and switches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -25,6 +27,8 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        LocalUserStore.setVipForTest(false)
+        ConfigSwitch.clearForTest()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,6 @@ import com.welsalia.mgfyq.module.home.HomeTabFragment
 import com.welsalia.mgfyq.openTabs
 import com.welsalia.mgfyq.page
 import com.welsalia.mgfyq.showTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 class SearchTabTest : AppTest() {
 
     private val address = "http://127.0.0.1:8000/"
-
-    @After
-    fun clearSwitches() = ConfigSwitch.clearForTest()
 
     @Test
     fun configuredSearchTabLoadsItsPageAndBackWalksTheHistory() {

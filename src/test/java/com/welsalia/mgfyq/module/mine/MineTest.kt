@@ -19,7 +19,6 @@ import com.welsalia.mgfyq.openTabsController
 import com.welsalia.mgfyq.page
 import com.welsalia.mgfyq.showTab
 import com.welsalia.mgfyq.text
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,12 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
-
-    @After
-    fun reset() {
-        LocalUserStore.setVipForTest(false)
-        ConfigSwitch.clearForTest()
-    }
 
     @Test
     fun signedOutHeaderSignsIn() {

@@ -23,7 +23,6 @@ import com.welsalia.mgfyq.module.record.add_pet.AddPetFragment
 import com.welsalia.mgfyq.module.record.bill_list.BillListFragment
 import com.welsalia.mgfyq.module.record.unusual_list.UnusualListFragment
 import com.welsalia.mgfyq.module.record.weight_list.WeightListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,12 +33,6 @@ import java.util.Calendar
 class PetTabsTest : AppTest() {
 
     private val year = Calendar.getInstance().get(Calendar.YEAR)
-
-    @After
-    fun reset() {
-        LocalUserStore.setVipForTest(false)
-        ConfigSwitch.clearForTest()
-    }
 
     private lateinit var tabs: ActivityController<FragmentContainerActivity>
 
