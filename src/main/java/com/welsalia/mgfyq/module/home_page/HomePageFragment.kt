@@ -197,9 +197,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         }
                         liveData.value = true
                     }
-                    fragment.volumeSamples.clear()
                 }
             }
+            fragment.volumeSamples.clear()
         }
     }
 
