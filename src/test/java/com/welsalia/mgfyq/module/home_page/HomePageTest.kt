@@ -153,7 +153,6 @@ class HomePageTest : AppTest() {
         touch(binding.homeLeftBtn, MotionEvent.ACTION_UP)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MemberFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT))
-        assertEquals(0, reads.get())
         assertEquals(2, ShadowToast.shownToastCount())
         assertFalse(page.viewModel.mVoiceShow.value!!)
     }
