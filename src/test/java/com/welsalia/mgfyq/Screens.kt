@@ -4,9 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
-import com.welsalia.mgfyq.module.home.HomeTabFragment
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -30,15 +27,15 @@ class Screens : AppTest() {
     fun saveEachScreen() {
         val splash = launch()
         save(splash, "0-splash")
-        val guide = startNext(splash) as FragmentActivity
-        val next = (guide.supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(0)
+        val guide = startNext(splash)
+        val next = (guide.page().requireView() as ViewGroup).getChildAt(0)
         repeat(3) { page ->
             save(guide, "1-guide-${page + 1}")
             next.performClick()
             idle()
         }
-        val tabs = startNext(guide) as FragmentActivity
-        val host = ((tabs.supportFragmentManager.fragments.single() as HomeTabFragment).binding as FragmentTabHomeBinding).tabhost
+        val tabs = startNext(guide)
+        val host = tabs.tabHost()
         for (tab in 1 until host.childCount) {
             host.getChildAt(tab).performClick()
             idle()

@@ -3,10 +3,8 @@ package com.welsalia.mgfyq.module
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.fragment.app.FragmentActivity
 import com.welsalia.mgfyq.AppTest
 import com.welsalia.mgfyq.data.event.TabDoubleClickEvent
-import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
 import com.welsalia.mgfyq.module.home.HomeTabFragment
 import com.welsalia.mgfyq.module.home_page.HomePageFragment
 import com.welsalia.mgfyq.module.mine.MineFragment
@@ -20,35 +18,26 @@ import org.junit.Test
 
 class StartTest : AppTest() {
 
-    private fun page(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single()
-
     @Test
     fun firstLaunchGoesThroughTheGuideToTheTabs() {
         val splash = launch()
         assertEquals(SplashActivity::class.java, splash.javaClass)
-        val guide = startNext(splash) as FragmentActivity
-        assertEquals("SplashFragment", page(guide).javaClass.simpleName)
+        val guide = startNext(splash)
+        assertEquals("SplashFragment", guide.page().javaClass.simpleName)
         assertEquals("1", app.getSharedPreferences("first_access", Context.MODE_PRIVATE).getString("first_access", ""))
-        val next = (page(guide).requireView() as ViewGroup).getChildAt(0) as Button
+        val next = (guide.page().requireView() as ViewGroup).getChildAt(0) as Button
         repeat(3) { next.performClick(); idle() }
-        val tabs = startNext(guide) as FragmentActivity
-        assertEquals(HomeTabFragment::class.java, page(tabs).javaClass)
+        val tabs = startNext(guide)
+        assertEquals(HomeTabFragment::class.java, tabs.page().javaClass)
     }
 
     @Test
     fun laterLaunchOpensTheTabsAndEachTabShowsItsPage() {
         app.getSharedPreferences("first_access", Context.MODE_PRIVATE).edit().putString("first_access", "1").commit()
-        val tabs = startNext(launch()) as FragmentActivity
-        val home = page(tabs) as HomeTabFragment
-        val host = (home.binding as FragmentTabHomeBinding).tabhost
+        val tabs = startNext(launch())
         val expected = listOf(HomePageFragment::class.java, RecordFragment::class.java, PetListFragment::class.java, MineFragment::class.java)
-        assertEquals(expected.size, host.childCount - 1)
-        expected.forEachIndexed { index, cls ->
-            host.getChildAt(index + 1).performClick()
-            idle()
-            val shown = home.childFragmentManager.fragments.single { it.isVisible }
-            assertEquals(cls, shown.javaClass)
-        }
+        assertEquals(expected.size, tabs.tabHost().childCount - 1)
+        expected.forEachIndexed { index, cls -> assertEquals(cls, showTab(tabs, index).javaClass) }
     }
 
     class TabTaps {
@@ -63,8 +52,7 @@ class StartTest : AppTest() {
     @Test
     fun tappingTheCurrentTabAgainPostsTabDoubleClickEvent() {
         app.getSharedPreferences("first_access", Context.MODE_PRIVATE).edit().putString("first_access", "1").commit()
-        val home = page(startNext(launch()) as FragmentActivity) as HomeTabFragment
-        val host = (home.binding as FragmentTabHomeBinding).tabhost
+        val host = startNext(launch()).tabHost()
         val events = TabTaps().also { EventBus.getDefault().register(it) }
         try {
             host.getChildAt(2).performClick()

@@ -2,11 +2,6 @@ package com.welsalia.mgfyq.tab
 
 import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.mgfyq.AppTest
-import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
-import com.welsalia.mgfyq.module.home.HomeTabFragment
-import com.welsalia.mgfyq.openTabs
-import com.welsalia.mgfyq.page
-import com.welsalia.mgfyq.showTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +16,7 @@ class SearchTabTest : AppTest() {
     fun configuredSearchTabLoadsItsPageAndBackWalksTheHistory() {
         ConfigSwitch.setForTest("search_show", "true")
         ConfigSwitch.setForTest("search_url", address)
-        val tabs = openTabs()
+        val tabs = openTabs().get()
         val search = showTab(tabs, 3) as SearchWebPageFragment
         val web = search.getBinding().webview
         assertEquals(address, shadowOf(web).lastLoadedUrl)
@@ -37,7 +32,6 @@ class SearchTabTest : AppTest() {
     @Test
     fun searchTabIsAbsentWithoutAnAddress() {
         ConfigSwitch.setForTest("search_show", "true")
-        val home = openTabs().page() as HomeTabFragment
-        assertEquals(4, (home.binding as FragmentTabHomeBinding).tabhost.childCount - 1)
+        assertEquals(4, openTabs().get().tabHost().childCount - 1)
     }
 }

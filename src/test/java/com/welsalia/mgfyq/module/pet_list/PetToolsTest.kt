@@ -1,19 +1,13 @@
 package com.welsalia.mgfyq.module.pet_list
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.mgfyq.AppTest
-import com.welsalia.mgfyq.described
-import com.welsalia.mgfyq.find
 import com.welsalia.mgfyq.module.pet_list.convert.ConvertFragment
 import com.welsalia.mgfyq.module.pet_list.drill.DrillFragment
-import com.welsalia.mgfyq.openTabs
-import com.welsalia.mgfyq.page
-import com.welsalia.mgfyq.showTab
-import com.welsalia.mgfyq.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,15 +17,15 @@ import org.junit.Test
 class PetToolsTest : AppTest() {
 
     /** Opens the tool [name] from the Pets tab. */
-    private fun openTool(name: String): FragmentActivity {
-        val tabs = openTabs()
-        showTab(tabs, 2).requireView().described(name).performClick()
-        return startNext(tabs) as FragmentActivity
+    private fun openTool(name: String): Activity {
+        val tabs = openTabs().get()
+        showTab(tabs, 2).requireView().tap(name)
+        return startNext(tabs)
     }
 
     /** A row of the converter's [card] ("猫咪" or "狗狗"): label, minus, value, plus. */
     private inner class Row(root: View, card: String, label: String) {
-        private val row = (root.text(card).parent as View).text(label).parent as ViewGroup
+        private val row = (root.find(card).parent as View).find(label).parent as ViewGroup
         val value get() = (row.getChildAt(2) as TextView).text.toString()
         fun minus() = press(1)
         fun plus(times: Int = 1) = repeat(times) { press(3) }
@@ -54,7 +48,7 @@ class PetToolsTest : AppTest() {
         assertEquals("1" to "14", years.value to human.value)
         years.plus()
         assertEquals("2" to "28", years.value to human.value)
-        (root.text("‹ 返回").parent as View).performClick()
+        root.tap("‹ 返回")
         assertTrue(converter.isFinishing)
     }
 
@@ -91,12 +85,11 @@ class PetToolsTest : AppTest() {
         val firstEntries = listOf("坐下", "定点如厕", "牵绳散步", "每日抚摸")
         val list = root.findViewById<RecyclerView>(com.shem.mydwfyq.R.id.recyclerView)
         categories.indices.reversed().forEach { index ->
-            (root.text(categories[index]).parent as View).performClick()
-            idle()
+            root.tap(categories[index])
             assertEquals(3, list.adapter!!.itemCount)
-            assertNotNull(list.find { (it as? TextView)?.text?.toString() == firstEntries[index] })
+            assertTrue(list.texts(hidden = true).contains(firstEntries[index]))
             categories.forEachIndexed { other, name ->
-                val tab = (root.text(name).parent as View).background
+                val tab = (root.find(name).parent as View).background
                 if (other == index) assertNotNull(name, tab) else assertNull(name, tab)
             }
         }

@@ -1,8 +1,6 @@
 package com.welsalia.mgfyq.module.record
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -10,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
-import androidx.fragment.app.DialogFragment
 import com.shem.mydwfyq.R
 import com.welsalia.mgfyq.AppTest
 import com.welsalia.mgfyq.data.bean.Pet
@@ -24,15 +21,12 @@ import java.util.Calendar
 
 class AddPetTest : AppTest() {
 
-    private val activity by lazy { openPage(AddPetFragment::class.java).get().also { idle() } }
-    private val page by lazy { activity.supportFragmentManager.fragments.single() as AddPetFragment }
+    private val activity by lazy { openPage(AddPetFragment::class.java).get() }
+    private val page by lazy { activity.page() as AddPetFragment }
 
-    private fun dialog(): View = (page.childFragmentManager.fragments.last() as DialogFragment).requireView()
+    private fun dialog() = activity.dialog()
 
-    private fun row(label: String) {
-        clickLabel(page.requireView(), label)
-        idle()
-    }
+    private fun row(label: String) = page.requireView().tap(label)
 
     private fun confirm() {
         dialog().findViewById<View>(R.id.dialog_notarize).performClick()
@@ -75,7 +69,7 @@ class AddPetTest : AppTest() {
     @Test
     fun firstPetIsStoredWithItsDatesAndBecomesCurrent() {
         row("头像")
-        assertTrue(texts(dialog()).contains("相机和存储权限使用说明"))
+        assertTrue(dialog().texts(hidden = true).contains("相机和存储权限使用说明"))
         answerPermissions(true)
         pick("content://media/external/images/media/6")
         assertTrue(page.childFragmentManager.fragments.isEmpty())
@@ -88,13 +82,12 @@ class AddPetTest : AppTest() {
         idle()
         date("生日", 2018)
         date("到家时间", 2019)
-        assertTrue(texts(page.requireView()).containsAll(listOf("Mimi", "母哒", "2018年1月1日", "2019年1月1日")))
+        assertTrue(page.requireView().texts(hidden = true).containsAll(listOf("Mimi", "母哒", "2018年1月1日", "2019年1月1日")))
         row("保存")
 
         val pet = LitePal.findAll(Pet::class.java).single()
         assertEquals(Pet(pet.timestamp, avatar, "Mimi", "母哒", "2018年1月1日", "", "2019年1月1日", "", millis(2018), millis(2019)), pet)
-        val current = app.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE).getLong("globalPetTimestamp", 0)
-        assertEquals(pet.timestamp, current)
+        assertEquals(pet.timestamp, chosen())
         assertTrue(activity.isFinishing)
     }
 

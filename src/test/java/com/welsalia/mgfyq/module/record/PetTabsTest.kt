@@ -1,7 +1,6 @@
 package com.welsalia.mgfyq.module.record
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,7 +15,6 @@ import com.welsalia.mgfyq.data.bean.Bill
 import com.welsalia.mgfyq.data.bean.Pet
 import com.welsalia.mgfyq.data.bean.Unusual
 import com.welsalia.mgfyq.data.bean.Weight
-import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding
 import com.welsalia.mgfyq.module.home.HomeTabFragment
 import com.welsalia.mgfyq.module.mine.member.MemberFragment
 import com.welsalia.mgfyq.module.record.add_pet.AddPetFragment
@@ -37,23 +35,12 @@ class PetTabsTest : AppTest() {
     private lateinit var tabs: ActivityController<FragmentContainerActivity>
 
     /** Opens the tabs as the splash does, then the tab at [index] (1 Record, 2 Pets). */
-    private fun tab(index: Int): Fragment {
-        val controller = openPage(HomeTabFragment::class.java).also { tabs = it; idle() }
-        val home = controller.get().supportFragmentManager.fragments.single() as HomeTabFragment
-        (home.binding as FragmentTabHomeBinding).tabhost.getChildAt(index + 1).performClick()
-        idle()
-        return home.childFragmentManager.fragments.single { it.isVisible }
-    }
+    private fun tab(index: Int): Fragment = showTab(openPage(HomeTabFragment::class.java).also { tabs = it }.get(), index)
 
     private fun pet(stamp: Long, name: String, sex: String, birthYear: Int) =
         Pet(stamp, "", name, sex, "${birthYear}年1月1日", "", "", "", at(birthYear), at(birthYear + 1)).also { it.save() }
 
     private fun at(year: Int, month: Int = 1) = Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }.timeInMillis
-
-    private fun current() = app.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE).getLong("globalPetTimestamp", 0)
-
-    private fun choose(stamp: Long) =
-        app.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE).edit().putLong("globalPetTimestamp", stamp).commit()
 
     /** The page the last click opened. */
     private fun opened(from: Fragment): String =
@@ -76,14 +63,14 @@ class PetTabsTest : AppTest() {
         tabs.pause().resume()
         idle()
 
-        val shown = texts(record.requireView())
+        val shown = record.requireView().texts(hidden = true)
         assertTrue(shown.toString(), shown.containsAll(listOf("Mimi", "3岁", "12.5¥", "猫粮花销12.5元", "4.5kg", "呕吐")))
         assertTrue(shown.none { it == "Dou" || it.contains("狗粮") || it.contains("旧粮") || it == "咳嗽" })
         assertTrue(shown.any { it.startsWith("与你相伴") })
 
         mapOf("本月账单" to BillListFragment::class.java, "体重" to WeightListFragment::class.java, "异常记录" to UnusualListFragment::class.java)
             .forEach { (label, list) ->
-                clickLabel(record.requireView(), label)
+                record.requireView().tap(label)
                 assertEquals(list.name, opened(record))
             }
     }
@@ -91,24 +78,24 @@ class PetTabsTest : AppTest() {
     @Test
     fun aSecondPetNeedsAMemberButTheFirstIsFree() {
         val record = tab(1)
-        clickLabel(record.requireView(), "添加宠物")
+        record.requireView().tap("添加宠物")
         assertEquals(AddPetFragment::class.java.name, opened(record))
 
         pet(1, "Mimi", "母哒", year - 3)
-        clickLabel(record.requireView(), "添加宠物")
+        record.requireView().tap("添加宠物")
         val login = shadowOf(record.requireActivity()).nextStartedActivityForResult
         assertEquals(AhzyLoginActivity::class.java.name, login.intent.component!!.className)
         shadowOf(record.requireActivity()).receiveResult(login.intent, Activity.RESULT_OK, Intent())
         assertEquals(MemberFragment::class.java.name, opened(record))
         LocalUserStore.signIn(app)
-        clickLabel(record.requireView(), "添加宠物")
+        record.requireView().tap("添加宠物")
         assertEquals(MemberFragment::class.java.name, opened(record))
         val pets = tab(2)
-        clickLabel(pets.requireView(), "添加宠物")
+        pets.requireView().tap("添加宠物")
         assertEquals(MemberFragment::class.java.name, opened(pets))
 
         LocalUserStore.setVipForTest(true)
-        clickLabel(record.requireView(), "添加宠物")
+        record.requireView().tap("添加宠物")
         assertEquals(AddPetFragment::class.java.name, opened(record))
     }
 
@@ -129,13 +116,13 @@ class PetTabsTest : AppTest() {
         val list = pets.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.getChildAt(1)
-        assertTrue(texts(row).containsAll(listOf("Dou", "8.0¥", "6.0kg")))
+        assertTrue(row.texts(hidden = true).containsAll(listOf("Dou", "8.0¥", "6.0kg")))
 
         mapOf(R.id.goto_weight to WeightListFragment::class.java, R.id.goto_unusual to UnusualListFragment::class.java, R.id.goto_bill to BillListFragment::class.java)
             .forEach { (id, page) ->
                 choose(1)
                 row.findViewById<View>(id).performClick()
-                assertEquals(2L, current())
+                assertEquals(2L, chosen())
                 assertEquals(page.name, opened(pets))
             }
     }
@@ -143,7 +130,7 @@ class PetTabsTest : AppTest() {
     @Test
     fun thePopupSwitchesTheCurrentPet() {
         val empty = tab(1)
-        clickLabel(empty.requireView(), "切换宠物")
+        empty.requireView().tap("切换宠物")
         assertEquals("暂无宠物信息,先去添加宠物吧!", lastTip())
         assertEquals(AddPetFragment::class.java.name, opened(empty))
 
@@ -151,14 +138,14 @@ class PetTabsTest : AppTest() {
         pet(2, "Dou", "公哒", year - 1)
         choose(1)
         val record = tab(1)
-        clickLabel(record.requireView(), "切换宠物")
-        val popup = views(record.requireActivity().window.decorView).filterIsInstance<CutPetPopup>().single()
+        record.requireView().tap("切换宠物")
+        val popup = record.requireActivity().root.popup() as CutPetPopup
         val rows = popup.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(texts(rows).containsAll(listOf("Mimi", "Dou")))
+        assertTrue(rows.texts(hidden = true).containsAll(listOf("Mimi", "Dou")))
         rows.getChildAt(1).performClick()
         idle()
-        assertEquals(2L, current())
-        assertTrue(texts(record.requireView()).contains("Dou"))
+        assertEquals(2L, chosen())
+        assertTrue(record.requireView().texts(hidden = true).contains("Dou"))
         assertEquals(null, popup.parent)
     }
 }

@@ -26,9 +26,6 @@ class RecordDataTest : AppTest() {
     private val day = 24 * 3600 * 1000L
     private val lastYear = now - 366 * day
 
-    private fun select(pet: Long) =
-        app.getSharedPreferences("globalPetTimestamp", 0).edit().putLong("globalPetTimestamp", pet).commit()
-
     private fun store() {
         Pet(1L, oName = "Mimi").save()
         Pet(2L, oName = "Bobo").save()
@@ -45,7 +42,7 @@ class RecordDataTest : AppTest() {
     @Test
     fun overviewShowsTheSelectedPetsNewestRecordsAndThisMonthsTotal() {
         store()
-        select(1L)
+        choose(1L)
         val viewModel = GlobalContext.get().get<RecordViewModel>()
         viewModel.loadPetRecords()
         assertEquals("Mimi", viewModel.selectedPet.value?.oName)
@@ -59,7 +56,7 @@ class RecordDataTest : AppTest() {
     fun aPetWithoutRecordsGetsEmptyOnes() {
         store()
         Pet(3L, oName = "New").save()
-        select(3L)
+        choose(3L)
         val viewModel = GlobalContext.get().get<RecordViewModel>()
         viewModel.loadPetRecords()
         assertNull(viewModel.latestBill.value?.timestamp)

@@ -1,14 +1,14 @@
 package com.welsalia.mgfyq.module.record.bill_list
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
-import androidx.fragment.app.FragmentActivity
 import com.shem.mydwfyq.R
+import com.welsalia.mgfyq.AppTest
 import com.welsalia.mgfyq.data.bean.Bill
 import com.welsalia.mgfyq.data.bean.Pet
-import com.welsalia.mgfyq.module.record.ListPageTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ import org.litepal.LitePal
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
-class BillTest : ListPageTest() {
+class BillTest : AppTest() {
 
     private val now = Calendar.getInstance()
     private val year = now[Calendar.YEAR]
@@ -28,7 +28,7 @@ class BillTest : ListPageTest() {
         Bill(date + day, pet.timestamp, money, remark, "${y}年${month}月${day}日", date).save()
     }
 
-    private fun FragmentActivity.remarks() = rows().map { it.texts()[1] }
+    private fun Activity.remarks() = rows().map { it.texts()[1] }
 
     @Test
     fun theMonthsBillsShowWithTheirTotalAndAnotherMonthOrPetCanBePicked() {
@@ -37,7 +37,7 @@ class BillTest : ListPageTest() {
         bill(mimi, 12.5, "food", 2)
         bill(mimi, 7.5, "toy", 1)
         bill(mimi, 30.0, "vet", 1, year - 1)
-        val list = open(BillListFragment::class.java, mimi)
+        val list = openPage(BillListFragment::class.java, mimi).get()
         assertTrue(list.root.texts().containsAll(listOf("Mimi", "${year}年${month}月", "20.0¥")))
         assertEquals(listOf("toy", "food"), list.remarks())
 
@@ -57,10 +57,10 @@ class BillTest : ListPageTest() {
 
     @Test
     fun aNewBillNeedsMoneyAndADateAndIsSavedForThePickedPet() {
-        val list = open(BillListFragment::class.java, pet(1L, "Mimi"))
+        val list = openPage(BillListFragment::class.java, pet(1L, "Mimi")).get()
         pet(2L, "Bobo")
         list.root.tap("记一笔")
-        val add = startNext(list) as FragmentActivity
+        val add = startNext(list)
         assertTrue(add.root.texts().containsAll(listOf("Mimi", "保存账单")))
         add.root.tap("保存账单")
         assertEquals("忘记填金额了哟~", lastTip())
@@ -85,9 +85,9 @@ class BillTest : ListPageTest() {
     fun tappingABillEditsItInPlace() {
         val mimi = pet(1L, "Mimi")
         bill(mimi, 12.5, "food", 1)
-        val list = open(BillListFragment::class.java, mimi)
+        val list = openPage(BillListFragment::class.java, mimi).get()
         list.rows().single().performClick()
-        val edit = startNext(list) as FragmentActivity
+        val edit = startNext(list)
         val money = edit.findViewById<EditText>(R.id.add_bill_money_et)
         assertEquals("12.5", money.text.toString())
         money.setText("15.0")
@@ -102,7 +102,7 @@ class BillTest : ListPageTest() {
         val mimi = pet(1L, "Mimi")
         bill(mimi, 12.5, "food", 2)
         bill(mimi, 7.5, "toy", 1)
-        val list = open(BillListFragment::class.java, mimi)
+        val list = openPage(BillListFragment::class.java, mimi).get()
         list.rows().first().performLongClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()

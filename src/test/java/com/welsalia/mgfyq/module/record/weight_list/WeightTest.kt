@@ -1,13 +1,13 @@
 package com.welsalia.mgfyq.module.record.weight_list
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.shem.mydwfyq.R
+import com.welsalia.mgfyq.AppTest
 import com.welsalia.mgfyq.data.bean.Pet
 import com.welsalia.mgfyq.data.bean.Weight
-import com.welsalia.mgfyq.module.record.ListPageTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,7 @@ import org.litepal.LitePal
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
-class WeightTest : ListPageTest() {
+class WeightTest : AppTest() {
 
     /** A weight as the add-weight dialog saves it. */
     private fun weight(pet: Pet, kg: Double, y: Int, m: Int, d: Int) {
@@ -23,7 +23,7 @@ class WeightTest : ListPageTest() {
         Weight(date, pet.timestamp, "$y-$m-$d", date, kg).save()
     }
 
-    private fun FragmentActivity.weights() = rows().map { it.texts()[1] }
+    private fun Activity.weights() = rows().map { it.texts()[1] }
 
     @Test
     fun aPetsWeightsShowWithTheLatestAtTheTop() {
@@ -31,7 +31,7 @@ class WeightTest : ListPageTest() {
         pet(2L, "Bobo")
         weight(mimi, 5.5, 2024, 5, 1)
         weight(mimi, 5.0, 2024, 3, 1)
-        val list = open(WeightListFragment::class.java, mimi)
+        val list = openPage(WeightListFragment::class.java, mimi).get()
         assertTrue(list.root.texts().containsAll(listOf("Mimi", "5.5kg", "记录时间：2024-5-1")))
         assertEquals(listOf("5.0kg", "5.5kg"), list.weights())
 
@@ -45,7 +45,7 @@ class WeightTest : ListPageTest() {
 
     @Test
     fun theAddWeightDialogNeedsADateAndAWeightThenSavesForThePickedPet() {
-        val list = open(WeightListFragment::class.java, pet(1L, "Mimi"))
+        val list = openPage(WeightListFragment::class.java, pet(1L, "Mimi")).get()
         pet(2L, "Bobo")
         list.root.tap("记录体重")
         val dialog = list.dialog()
@@ -77,7 +77,7 @@ class WeightTest : ListPageTest() {
         val mimi = pet(1L, "Mimi")
         weight(mimi, 5.0, 2024, 3, 1)
         weight(mimi, 5.5, 2024, 5, 1)
-        val list = open(WeightListFragment::class.java, mimi)
+        val list = openPage(WeightListFragment::class.java, mimi).get()
         list.rows().last().performLongClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
