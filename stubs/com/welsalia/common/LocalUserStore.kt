@@ -39,11 +39,6 @@ object LocalUserStore {
         prefs(context).edit().putBoolean(KEY_LOGGED_IN, true).putString(KEY_CHANNEL, channel).commit()
     }
 
-    @JvmStatic
-    fun signOut(context: Context) {
-        prefs(context).edit().clear().commit()
-    }
-
     /** The signed-in user, or null when nobody signed in. */
     @JvmStatic
     fun getUser(context: Context): User? {

@@ -14,7 +14,4 @@ class InterstitialAd @JvmOverloads constructor(val placementId: String = "") {
     fun show(listener: ATInterstitialAutoLoadListener?) {
         listener?.onInterstitialAutoLoadFail(placementId, AdError())
     }
-
-    /** No ad is ever loaded. */
-    fun isAdReady(): Boolean = false
 }

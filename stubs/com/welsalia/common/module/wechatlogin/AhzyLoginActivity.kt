@@ -63,9 +63,6 @@ open class AhzyLoginActivity : Activity() {
             pending = null
         }
 
-        /** True once the launcher is registered (the owner reached CREATED). */
-        val isRegistered: Boolean get() = launcher != null
-
         /**
          * Starts the sign-in screen and runs [onDone] when it returns RESULT_OK. Without a
          * registered launcher the user is signed in locally at once and [onDone] runs.
