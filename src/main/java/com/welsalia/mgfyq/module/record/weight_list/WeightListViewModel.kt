@@ -28,13 +28,14 @@ class WeightListViewModel(app: Application, private val mainApi: MainApi) :
     )
     val todayDate = MutableLiveData("${year.value}-${month.value}-${day.value}")
     val lastWeight = MutableLiveData<Weight>(null)
-    val dateText = MutableLiveData("${year.value}-${month.value}-${day.value}")
+    /** The header's date, under the name that the save sets it by. */
+    val dateText = todayDate
     val birthdayTimestamp = MutableLiveData<Long>(0L)
     val weight = MutableLiveData<Double>(0.0)
 
-    /** The add-weight dialog's date and the record saved. */
+    /** The add-weight dialog's date, and the record saved, shown as the header's weight. */
     val birthdayText = MutableLiveData<String>("")
-    val weightRecord = MutableLiveData<Weight>()
+    val weightRecord = lastWeight
 
     companion object {
         @JvmStatic

@@ -46,7 +46,7 @@ class WeightTest : AppTest() {
     @Test
     fun theAddWeightDialogNeedsADateAndAWeightThenSavesForThePickedPet() {
         val list = openPage(WeightListFragment::class.java, pet(1L, "Mimi")).get()
-        pet(2L, "Bobo")
+        weight(pet(2L, "Bobo"), 3.9, 2024, 1, 1)
         list.root.tap("记录体重")
         val dialog = list.dialog()
         assertTrue(dialog.texts().contains("Mimi"))
@@ -66,10 +66,12 @@ class WeightTest : AppTest() {
 
         dialog.findViewById<EditText>(R.id.weight_et).setText("4.2")
         dialog.tap("保存")
-        val saved = LitePal.findAll(Weight::class.java).single()
+        val saved = LitePal.findAll(Weight::class.java).last()
         assertEquals(listOf(2L, today, 4.2), listOf(saved.petTimestamp, saved.oDateText, saved.oWeight))
-        assertEquals(listOf("4.2kg"), list.weights())
-        assertTrue(list.root.texts().contains("Bobo"))
+        assertEquals(listOf("3.9kg", "4.2kg"), list.weights())
+        // The header shows the weight just saved, as its row does, and its date.
+        assertEquals(2, list.root.texts().count { it == "4.2kg" })
+        assertTrue(list.root.texts().containsAll(listOf("Bobo", "记录时间：$today")))
     }
 
     @Test
