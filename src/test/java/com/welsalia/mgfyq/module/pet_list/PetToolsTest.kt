@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 class PetToolsTest : AppTest() {
 
@@ -76,8 +77,10 @@ class PetToolsTest : AppTest() {
         assertEquals("100" to "20", human.value to Row(root, "狗狗", "狗狗年龄（岁）").value)
     }
 
+    /** Native graphics measure the text as a screen does, so a cut-off entry shows as cut off. */
     @Test
-    fun eachGuideCategoryShowsItsEntriesHighlighted() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachGuideCategoryShowsItsEntriesWholeAndHighlighted() {
         val guide = openTool("训练指南")
         val root = guide.page().requireView()
         assertEquals(DrillFragment::class.java, guide.page().javaClass)
@@ -88,6 +91,7 @@ class PetToolsTest : AppTest() {
             root.tap(categories[index])
             assertEquals(3, list.adapter!!.itemCount)
             assertTrue(list.texts(hidden = true).contains(firstEntries[index]))
+            list.all().filterIsInstance<TextView>().forEach { assertEquals(it.text.toString(), 0, it.layout.getEllipsisCount(it.lineCount - 1)) }
             categories.forEachIndexed { other, name ->
                 val tab = (root.find(name).parent as View).background
                 if (other == index) assertNotNull(name, tab) else assertNull(name, tab)
