@@ -8,6 +8,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -74,12 +75,17 @@ open class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
         show(fragment)
     }
 
+    /**
+     * The dialog's window gives its content view the whole window, so the layout is inflated into
+     * a frame of its own: the layout's root keeps its own width and height inside it.
+     */
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val bound: VB = checkNotNull(DataBindingUtil.inflate(inflater, layoutId, container, false)) {
+        val frame = FrameLayout(inflater.context)
+        val bound: VB = checkNotNull(DataBindingUtil.inflate(inflater, layoutId, frame, true)) {
             "The dialog layout is not a data binding layout"
         }
         binding = bound
-        return bound.root
+        return frame
     }
 
     override fun onContentCreated(view: View, dialog: Dialog) {

@@ -86,7 +86,11 @@ class HomePageTest : AppTest() {
         feed(8)
         hold(binding.homeLeftBtn, 1200) {
             idle()
-            assertNotNull(HomeLoadingManager.instance!!.binding!!.lottieView.composition)
+            val loading = HomeLoadingManager.instance!!.binding!!
+            assertNotNull(loading.lottieView.composition)
+            // The recording dialog is its layout's 160 dp box.
+            val box = (160 * loading.root.resources.displayMetrics.density).toInt()
+            assertEquals(box to box, loading.root.width to loading.root.height)
         }
         (shown("播放翻译").single().parent as View).performClick()
         assertEquals(page.viewModel.catSoundsMid.single(), page.pendingText)
