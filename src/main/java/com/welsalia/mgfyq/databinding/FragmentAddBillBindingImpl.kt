@@ -332,9 +332,9 @@ open class FragmentAddBillBindingImpl : FragmentAddBillBinding, ClickCallback.Cl
                 page = this.mPage
                 if (page != null) {
                     val binding = page.binding as FragmentAddBillBinding
-                    // Checks run in order: an empty amount is reported before a missing date, and
-                    // only one tip is shown per click.
-                    message = if (binding.addBillMoneyEt.text.isEmpty()){
+                    // Checks run in order: an empty or non-numeric amount is reported before a
+                    // missing date, and only one tip is shown per click.
+                    message = if (binding.addBillMoneyEt.text.toString().toDoubleOrNull() == null){
                         "忘记填金额了哟~"
                     }else{
                         if (page.viewModel.oDateText.value.isNullOrEmpty()){

@@ -507,9 +507,10 @@ class FragmentHomePageBindingImpl private constructor(
                                 audioPlayer.mediaPlayer?.reset()
                             }
                             // A null context or player skips playback without error. prepare() is
-                            // synchronous and blocks until the file is ready.
+                            // synchronous and blocks until the file is ready. The descriptor is
+                            // closed afterwards; the player keeps its own copy.
                             audioPlayer.context?.assets?.openFd(pendingText)
-                                ?.let { afd ->
+                                ?.use { afd ->
                                 audioPlayer.mediaPlayer?.setDataSource(
                                     afd.fileDescriptor, afd.startOffset, afd.length
                                 )

@@ -509,11 +509,10 @@ class FragmentRecordBindingImpl private constructor(
             TextViewBindingAdapter.setText(boundView5, petName)
             ImageAdapter.bindImageResource(boundView6, sexIcon)
             ViewAdapter.bindBackgroundColor(boundView8, petBgColor)
-            // Age in years from the birthday
-            if (oBirthdayTimestamp != 0L) {
-                boundView8.text =
-                    "${DateUtil.getYear(Date().time) - DateUtil.getYear(oBirthdayTimestamp)}岁"
-            }
+            // Age in years from the birthday; empty for a pet without one
+            boundView8.text = if (oBirthdayTimestamp != 0L) {
+                "${DateUtil.getYear(Date().time) - DateUtil.getYear(oBirthdayTimestamp)}岁"
+            } else ""
             PetListViewModel.bindTogetherDays(boundView9, oAdoptTimestamp)
         }
         if ((dirtyFlags and 160L) != 0L) {

@@ -128,6 +128,8 @@ class ItemUnusuaBindingImpl : ItemUnusuaBinding {
         }
         if ((dirtyFlags and 6L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelOTitle)
+            // A reused row first drops the pictures of the record it showed before.
+            for (image in arrayOf(this.mboundView2, this.mboundView3, this.mboundView4)) Glide.with(image).clear(image)
 
             // oPicList 为图片地址的 JSON 数组，第三、二、一张分别显示在 mboundView2、3、4
             if (!viewModelOPicList.isNullOrEmpty() && viewModelOPicList != "[\"\"]") {

@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import java.net.URISyntaxException
 
 /**
  * Drives the fragment's progress bar and decides which URLs load inside the WebView.
@@ -81,7 +80,7 @@ class SearchWebViewClient(private val fragment: SearchWebPageFragment): WebViewC
                     intent.selector = null
                     fragment.startActivity(intent)
                     return true
-                } catch (e: URISyntaxException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                     return true
                 }

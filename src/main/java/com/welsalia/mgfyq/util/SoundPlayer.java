@@ -39,14 +39,14 @@ public final class SoundPlayer {
             z = true;
         }
         if (z && (mediaPlayer = this.mediaPlayer) != null) {
+            MediaPlayer mediaPlayer4 = this.mediaPlayer;
+            if (mediaPlayer4 != null) {
+                mediaPlayer4.pause();
+            }
             mediaPlayer.stop();
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
             if (mediaPlayer3 != null) {
                 mediaPlayer3.reset();
-            }
-            MediaPlayer mediaPlayer4 = this.mediaPlayer;
-            if (mediaPlayer4 != null) {
-                mediaPlayer4.pause();
             }
         }
     }

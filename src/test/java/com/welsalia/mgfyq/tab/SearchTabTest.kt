@@ -1,5 +1,7 @@
 package com.welsalia.mgfyq.tab
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.mgfyq.AppTest
 import org.junit.Assert.assertEquals
@@ -20,6 +22,17 @@ class SearchTabTest : AppTest() {
         val search = showTab(tabs, 3) as SearchWebPageFragment
         val web = search.getBinding().webview
         assertEquals(address, shadowOf(web).lastLoadedUrl)
+        // A link that no installed app opens stays on the page.
+        shadowOf(app).checkActivities(true)
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("intent://x#Intent;scheme=nothing;end")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
         shadowOf(web).pushEntryToHistory(address)
         shadowOf(web).pushEntryToHistory(address + "next")
         tabs.onBackPressed()

@@ -345,8 +345,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
                     try {
                         // startTime is read with !!, so a recording that never set it throws here.
-                        // The catch logs it, and onRecordFinished, stop and release are all
-                        // skipped.
+                        // The catch logs it, onRecordFinished and stop are skipped, and finally
+                        // still releases the recorder.
                         val length = System.currentTimeMillis() - audioRecorder.startTime!!
                         // The listener is told before stop and release. Because this fragment is
                         // the listener, the length check is posted through viewModel.launch rather
@@ -357,8 +357,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
-                        // audioRecord is nulled even when stop or release fail, because the next
-                        // press builds a new AudioRecord only while this field is null.
+                        // audioRecord is released and nulled even when stop or release fail,
+                        // because the next press builds a new AudioRecord only while this field
+                        // is null.
+                        audioRecorder.audioRecord?.release()
                         audioRecorder.audioRecord = null
                     }
                 }
@@ -451,7 +453,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onResume() {
         super.onResume()
         // SoundPlayer is one lock-guarded shared instance. Each resume rebinds it to this context
-        // and gives it a new MediaPlayer, because onStop releases the previous one.
+        // and gives it a new MediaPlayer, releasing the previous one (a resume without onStop
+        // still holds it).
         audioPlayer = synchronized(SoundPlayer.lock) {
             if (SoundPlayer.instance == null) {
                 SoundPlayer.instance = SoundPlayer()
@@ -459,6 +462,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             SoundPlayer.instance
         }?.apply {
             this.context = requireContext()
+            this.mediaPlayer?.release()
             this.mediaPlayer = MediaPlayer() // 重新创建 MediaPlayer 实例
         }
         // The completion listener belongs to the MediaPlayer, so it is set again on every new
@@ -1030,9 +1034,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
 
-        if (event.action == MotionEvent.ACTION_UP) {
-            // isPressing is cleared before the up animation so its onAnimationEnd takes the stop
-            // branch.
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            // A cancelled gesture ends like a release. isPressing is cleared before the up
+            // animation so its onAnimationEnd takes the stop branch.
             isPressing = false
             view.startAnimation(upAnimation)
         }

@@ -65,13 +65,13 @@ class HomePageTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    /** Presses [view], lets the recording run for [millis] once it has begun, and releases. */
-    private fun hold(view: View, millis: Long, whileHeld: () -> Unit = {}) {
+    /** Presses [view], lets the recording run for [millis] once it has begun, and ends the touch with [end]. */
+    private fun hold(view: View, millis: Long, end: Int = MotionEvent.ACTION_UP, whileHeld: () -> Unit = {}) {
         touch(view, MotionEvent.ACTION_DOWN)
         repeat(1000) { if (reads.get() == 0) Thread.sleep(10) }
         Thread.sleep(millis)
         whileHeld()
-        touch(view, MotionEvent.ACTION_UP)
+        touch(view, end)
     }
 
     /** The shown views with [text] (hidden ones are not found). */
@@ -84,20 +84,28 @@ class HomePageTest : AppTest() {
     fun holdingTheLeftButtonShowsTheVoiceBarThatPlaysASoundOfTheChosenList() {
         grantMicrophone()
         feed(8)
-        hold(binding.homeLeftBtn, 1200) {
+        hold(binding.homeLeftBtn, 1200, whileHeld = {
             idle()
             val loading = HomeLoadingManager.instance!!.binding!!
             assertNotNull(loading.lottieView.composition)
             // The recording dialog is its layout's 160 dp box.
             val box = (160 * loading.root.resources.displayMetrics.density).toInt()
             assertEquals(box to box, loading.root.width to loading.root.height)
-        }
-        (shown("播放翻译").single().parent as View).performClick()
+        })
+        val play = shown("播放翻译").single().parent as View
+        play.performClick()
         assertEquals(page.viewModel.catSoundsMid.single(), page.pendingText)
         assertTrue(page.audioPlayer!!.mediaPlayer!!.isPlaying)
         assertEquals(true, page.viewModel.mVoiceStart.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(false, page.viewModel.mVoiceStart.value)
+
+        // A sound stopped while it plays leaves the player ready for the next one.
+        shadowOf(page.audioPlayer!!.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        play.performClick()
+        page.audioPlayer!!.stopPlayback()
+        play.performClick()
+        assertTrue(page.audioPlayer!!.mediaPlayer!!.isPlaying)
     }
 
     @Test
@@ -116,8 +124,9 @@ class HomePageTest : AppTest() {
     fun aShortPressOrQuietInputIsRejectedAndLeavesNothingForTheNextRecording() {
         grantMicrophone()
         feed(100)
-        hold(binding.homeLeftBtn, 500)
+        hold(binding.homeLeftBtn, 500, MotionEvent.ACTION_CANCEL)
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isPressing)
         feed(0)
         hold(binding.homeLeftBtn, 1200)
         assertEquals("没检测到您说话", ShadowToast.getTextOfLatestToast())

@@ -49,6 +49,8 @@ class PetToolsTest : AppTest() {
         assertEquals("1" to "14", years.value to human.value)
         years.plus()
         assertEquals("2" to "28", years.value to human.value)
+        human.plus(2)
+        assertEquals("2" to "6", years.value to Row(root, "猫咪", "猫咪年龄（月）").value)
         root.tap("‹ 返回")
         assertTrue(converter.isFinishing)
     }

@@ -135,7 +135,7 @@ class PetTabsTest : AppTest() {
         assertEquals(AddPetFragment::class.java.name, opened(empty))
 
         pet(1, "Mimi", "母哒", year - 3)
-        pet(2, "Dou", "公哒", year - 1)
+        Pet(2, "", "Dou", "公哒").save()
         choose(1)
         val record = tab(1)
         record.requireView().tap("切换宠物")
@@ -145,7 +145,8 @@ class PetTabsTest : AppTest() {
         rows.getChildAt(1).performClick()
         idle()
         assertEquals(2L, chosen())
-        assertTrue(record.requireView().texts(hidden = true).contains("Dou"))
+        val shown = record.requireView().texts(hidden = true)
+        assertTrue(shown.contains("Dou") && !shown.contains("3岁"))
         assertEquals(null, popup.parent)
     }
 }

@@ -31,7 +31,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertViewModel>
         topBar?.m("")
 
         // 余数最多为12
-        mViewModel.oDogMonth.observeForever {
+        mViewModel.oDogMonth.observe(this) {
             if (it > 12){
                 // Writing 12 back notifies this observer again with 12, which is not over the cap,
                 // so it stops.
@@ -39,20 +39,20 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertViewModel>
             }
         }
 
-        mViewModel.oCatMonth.observeForever {
+        mViewModel.oCatMonth.observe(this) {
             if (it > 12){
                 mViewModel.oCatMonth.value = 12
             }
         }
 
         // 总值最多为100
-        mViewModel.oCatMan.observeForever {
+        mViewModel.oCatMan.observe(this) {
             if (it > 100){
                 mViewModel.oCatMan.value = 100
             }
         }
 
-        mViewModel.oDogMan.observeForever {
+        mViewModel.oDogMan.observe(this) {
             if (it > 100){
                 mViewModel.oDogMan.value = 100
             }

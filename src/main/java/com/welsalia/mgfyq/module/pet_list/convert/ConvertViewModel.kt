@@ -56,12 +56,13 @@ class ConvertViewModel(
                     level1.value = 2
                     level2.value = 0
                 }else {
-                    // Above 28, every 4 points add one stage, truncated: 36 gives stage 4.
-                    val surplus = ((level3.value!! - 28) * 0.25).toInt()
-                    val tempLevel1 = abs(surplus) + 2
-                    val tempRemainder = surplus - abs(surplus)
+                    // Above 28, every 4 points add one stage and each leftover point is 3
+                    // remainder: 36 gives stage 4, 30 gives stage 2, remainder 6.
+                    val surplus = (level3.value!! - 28) * 0.25
+                    val tempLevel1 = abs(surplus).toInt() + 2
+                    val tempRemainder = surplus - abs(surplus).toInt()
                     level1.value = tempLevel1
-                    level2.value = tempRemainder * 12
+                    level2.value = (tempRemainder * 12).toInt()
                 }
             }
             1 -> { // 由总值换算阶段和余数

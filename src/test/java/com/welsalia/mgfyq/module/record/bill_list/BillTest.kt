@@ -75,6 +75,10 @@ class BillTest : AppTest() {
         add.dialog().tap("确定")
         val today = "${year}年${month}月${now[Calendar.DAY_OF_MONTH]}日"
         assertTrue(add.root.texts().containsAll(listOf("Bobo", today)))
+        add.findViewById<EditText>(R.id.add_bill_money_et).setText(".")
+        add.root.tap("保存账单")
+        assertEquals("忘记填金额了哟~", lastTip())
+        add.findViewById<EditText>(R.id.add_bill_money_et).setText("9.9")
         add.root.tap("保存账单")
         assertTrue(add.isFinishing)
         val saved = LitePal.findAll(Bill::class.java).single()

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.R as GlideR
 import com.google.gson.Gson
 import com.shem.mydwfyq.R
@@ -21,6 +22,7 @@ import com.welsalia.mgfyq.data.bean.Unusual
 import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.AddUnusualFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +68,17 @@ class UnusualTest : AppTest() {
         assertEquals(emptyList<String>(), titles(list))
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(2L, chosen())
+    }
+
+    @Test
+    fun rowsScrolledIntoViewShowOnlyTheirOwnPhotos() {
+        val cat = pet(1, "Cat", null).also { choose(1) }
+        (1..12).forEach { record(100L + it, cat, "T$it", it.toLong(), *(if (it <= 6) arrayOf("content://p/$it") else arrayOf())) }
+        val list = openPage(UnusualListFragment::class.java).get()
+        list.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 3000)
+        idle()
+        assertTrue(titles(list).isNotEmpty() && titles(list).all { it in (7..12).map { n -> "T$n" } })
+        list.rows().forEach { row -> assertEquals(listOf("", "", ""), (0..2).map { shown((row.getChildAt(1) as ViewGroup).getChildAt(it)) }) }
     }
 
     @Test
