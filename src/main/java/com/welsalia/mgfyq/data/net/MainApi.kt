@@ -1,7 +1,8 @@
 package com.welsalia.mgfyq.data.net
 
 import com.welsalia.base.net.convert.ResponseConvert
-import n8.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * getToken suspends, so it must be called from a coroutine.
@@ -11,6 +12,6 @@ interface MainApi {
      * 获取上传所需的token
      */
     @ResponseConvert
-    @n8.f_2("/api/auth/app_qn_oss/birthday_cake")
-    suspend fun getToken(@t_2("filename") birthday_cake: String): String
+    @GET("/api/auth/app_qn_oss/birthday_cake")
+    suspend fun getToken(@Query("filename") birthday_cake: String): String
 }
