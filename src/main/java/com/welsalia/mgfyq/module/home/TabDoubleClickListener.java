@@ -3,6 +3,8 @@ package com.welsalia.mgfyq.module.home;
 import com.welsalia.mgfyq.data.event.TabDoubleClickEvent;
 import com.welsalia.mgfyq.databinding.FragmentTabHomeBinding;
 
+import org.greenrobot.eventbus.EventBus;
+
 import p.c_2;
 
 /**
@@ -20,7 +22,7 @@ public final class TabDoubleClickListener implements c_2.a_2 {
         // Posts the event only when the tapped index equals the tab already selected; taps that
         // switch tabs send nothing.
         if (((FragmentTabHomeBinding) this.fragment.getBinding()).tabhost.getCurrentTab() == i) {
-            v7.c_2.b().e(new TabDoubleClickEvent(i));
+            EventBus.getDefault().post(new TabDoubleClickEvent(i));
         }
     }
 }
