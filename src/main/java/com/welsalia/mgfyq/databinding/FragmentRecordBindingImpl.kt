@@ -437,12 +437,10 @@ class FragmentRecordBindingImpl private constructor(
 
         var billRemarkMoney: String? = null
         // 1024 is set only when the bill remark is non-null. The text is built from the remark,
-        // "花销", the money value and "元" through the helper.
+        // "花销", the money value and "元".
         if ((dirtyFlags and 1024L) != 0L) {
             val latestMoney = oBill?.money
-            billRemarkMoney = androidx.camera.core.impl.a_2.b(
-                androidx.camera.core.impl.a_2.b(latestRemark, "花销") + latestMoney, "元"
-            )
+            billRemarkMoney = latestRemark + "花销" + latestMoney + "元"
         }
         var currentWeight: String? = null
         // 4352 is 4096 plus 256, the bits set when a weight value is present. A weight of 4.5

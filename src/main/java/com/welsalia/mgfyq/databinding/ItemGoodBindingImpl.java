@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -182,7 +181,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
                 // Only an empty string hides a copy view; a null copy still counts as visible.
                 boolean goodInfoAngleCopyEmpty = goodInfoAngleCopy != null ? goodInfoAngleCopy.equals("") : false;
                 boolean goodInfoBottomCopyEmpty = goodInfoBottomCopy != null ? goodInfoBottomCopy.equals("") : false;
-                goodInfoOriginalPriceString = a_2.b(originalPriceText, "");
+                goodInfoOriginalPriceString = originalPriceText;
                 angleCopyVisible = !goodInfoAngleCopyEmpty;
                 bottomCopyVisible = !goodInfoBottomCopyEmpty;
             }

@@ -1,6 +1,5 @@
 package com.welsalia.mgfyq.databinding
 
-import android.support.v4.media.f_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -204,7 +203,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
             if ((dirtyFlags and 49L) != 0L) {
                 val oDateText: LiveData<String>? = viewModel?.todayDate
                 this.updateLiveDataRegistration(0, oDateText)
-                dateText = f_2.b("记录时间：", oDateText?.value)
+                dateText = "记录时间：" + oDateText?.value
             }
 
             // 50 is the weight bit (2) with 16 and 32. Bits 64 and 128 exist only in this local

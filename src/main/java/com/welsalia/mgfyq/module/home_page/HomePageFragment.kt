@@ -14,6 +14,7 @@ import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.Build
 import android.os.Bundle
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.text.TextUtils
@@ -288,7 +289,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (vibrator.hasVibrator()) {
-                        VibratorHolder.vibrator?.vibrate(androidx.appcompat.app.e_2.c())
+                        VibratorHolder.vibrator?.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE))
                     }
                 } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                     if (vibrator.hasVibrator()) {
@@ -611,10 +612,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                                 for (permission in requestList) {
                                     if (!g4.c0_2.e(allPermissions, permission)) {
                                         throw IllegalArgumentException(
-                                            android.support.v4.media.f_2.c(
-                                                "The ", permission,
+                                            "The " + permission +
                                                 " is not a dangerous permission or special permission, please do not request dynamically"
-                                            )
                                         )
                                     }
                                 }
@@ -746,11 +745,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                                 while (true) {
                                     if (index >= activityInfos.size) {
                                         throw IllegalArgumentException(
-                                            android.support.v4.media.f_2.c(
-                                                "No activity registered supportsPictureInPicture attribute, please register \n<activity android:name=\"",
-                                                requestActivity!!.javaClass.name.replace(requestActivity.packageName, ""),
+                                            "No activity registered supportsPictureInPicture attribute, please register \n<activity android:name=\"" +
+                                                requestActivity!!.javaClass.name.replace(requestActivity.packageName, "") +
                                                 "\" android:supportsPictureInPicture=\"true\" > in AndroidManifest.xml"
-                                            )
                                         )
                                     }
                                     if ((activityInfos[index] as g4.a_2.a_3).a) {
@@ -792,29 +789,20 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                                     // out of the message. With b = 30, both suggested nodes get
                                     // android:maxSdkVersion="30".
                                     val maxSdkText = if (permissionInfo.b != Int.MAX_VALUE) {
-                                        android.support.v4.media.c_2.b(
-                                            StringBuilder("android:maxSdkVersion=\""),
-                                            permissionInfo.b, "\" "
-                                        )
+                                        "android:maxSdkVersion=\"" + permissionInfo.b + "\" "
                                     } else {
                                         ""
                                     }
                                     val builder = StringBuilder("If your app doesn't use ")
                                     builder.append(permissionInfo.a)
                                     builder.append(" to get physical location, please change the <uses-permission android:name=\"")
-                                    androidx.constraintlayout.core.parser.a_2.c(
-                                        builder, permissionInfo.a, "\" ", maxSdkText,
-                                        "/> node in the manifest file to <uses-permission android:name=\""
-                                    )
-                                    androidx.constraintlayout.core.parser.a_2.c(
-                                        builder, permissionInfo.a,
-                                        "\" android:usesPermissionFlags=\"neverForLocation\" ", maxSdkText,
-                                        "/> node, if your app need use "
-                                    )
-                                    val message = android.support.v4.media.b.b(
-                                        builder, permissionInfo.a,
-                                        " to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions"
-                                    )
+                                    builder.append(permissionInfo.a).append("\" ").append(maxSdkText)
+                                        .append("/> node in the manifest file to <uses-permission android:name=\"")
+                                    builder.append(permissionInfo.a).append("\" android:usesPermissionFlags=\"neverForLocation\" ")
+                                        .append(maxSdkText).append("/> node, if your app need use ")
+                                    val message = builder.append(permissionInfo.a)
+                                        .append(" to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions")
+                                        .toString()
                                     throw IllegalArgumentException(message)
                                 }
                             }
