@@ -1,7 +1,6 @@
 // Replaces the maker's private dialog library (com.rainy.dialog, not served by any registry):
 // CommonBindDialog, a CommonDialog whose layout is inflated through data binding and handed, as a
-// binding, to its content callback. The app calls it by its readable names and by the short names
-// of the shrunk build (G, F, o, p, q, y, z, C); both name the same settings.
+// binding, to its content callback.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -11,68 +10,18 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 
 open class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
 
     private var binding: VB? = null
 
     /** Content callback: gets the binding and the shown dialog once the view exists. */
-    var F: (VB, Dialog) -> Unit = { _, _ -> }
+    var action: (VB, Dialog) -> Unit = { _, _ -> }
+        @JvmName("assignAction") set
 
-    /** The content callback [F]. */
-    var action: (VB, Dialog) -> Unit
-        get() = F
-        @JvmName("assignAction") set(value) {
-            F = value
-        }
-
-    /** Sets the content callback [F]. */
+    /** Sets the content callback [action]. */
     fun setAction(action: (VB, Dialog) -> Unit) {
-        F = action
-    }
-
-    /** The layout id ([layoutId]). */
-    var G: Int
-        get() = layoutId
-        set(value) {
-            layoutId = value
-        }
-
-    /** The dim amount ([getDimAmount]). */
-    var y: Float
-        get() = dimAmount
-        set(value) {
-            dimAmount = value
-        }
-
-    /** The corner radius in dp ([radius]). */
-    var z: Float
-        get() = radius
-        set(value) {
-            radius = value
-        }
-
-    /** The vertical offset in dp from the gravity edge ([offsetY]). */
-    var C: Int
-        get() = offsetY
-        set(value) {
-            offsetY = value
-        }
-
-    /** Sets the gravity. */
-    fun o(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    /** Sets the width scale. */
-    fun p(scale: Float) {
-        setWidthScale(scale)
-    }
-
-    /** Shows the dialog on [fragment]. */
-    fun q(fragment: Fragment) {
-        show(fragment)
+        this.action = action
     }
 
     /**
@@ -91,7 +40,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     override fun onContentCreated(view: View, dialog: Dialog) {
         val bound = binding ?: return
         bound.lifecycleOwner = viewLifecycleOwner
-        F(bound, dialog)
+        action(bound, dialog)
     }
 
     override fun onDestroyView() {

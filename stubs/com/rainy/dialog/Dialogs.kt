@@ -14,10 +14,3 @@ fun <VB : ViewDataBinding> bindDialog(config: (CommonBindDialog<VB>) -> Unit): C
 /** The same as [bindDialog]. */
 fun <VB : ViewDataBinding> createDialog(config: (CommonBindDialog<VB>) -> Unit): CommonBindDialog<VB> =
     bindDialog(config)
-
-/** The short name of [bindDialog] in the shrunk build. */
-object b {
-    @JvmStatic
-    fun <VB : ViewDataBinding> a(config: (CommonBindDialog<VB>) -> Unit): CommonBindDialog<VB> =
-        bindDialog(config)
-}

@@ -22,7 +22,7 @@ import com.welsalia.mgfyq.module.record.bill_list.BillListViewModel
 import com.welsalia.mgfyq.module.record.bill_list.DateSelectDialogConfigurator
 import com.welsalia.mgfyq.module.record.bill_list.add_bill.AddBillFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.shem.mydwfyq.R
 import image.ImageAdapter
 
@@ -358,8 +358,8 @@ open class BillFragmentListBindingImpl : BillFragmentListBinding, ClickCallback.
         when (sourceId) {
             1 -> {
                 if (page != null) {
-                    b.a(DateSelectDialogConfigurator(page))
-                        .q(page)
+                    bindDialog(DateSelectDialogConfigurator(page))
+                        .show(page)
                 }
             }
 

@@ -20,7 +20,7 @@ import com.welsalia.mgfyq.module.record.bill_list.add_bill.AddBillFragment
 import com.welsalia.mgfyq.module.record.bill_list.add_bill.AddBillViewModel
 import com.welsalia.mgfyq.module.record.bill_list.add_bill.BirthdayDialogBinder
 import com.welsalia.mgfyq.module.record.bill_list.add_bill.PetPickerPopup
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import popup.PopupOptions
 import tip.TipHelper
 import java.util.Date
@@ -325,7 +325,7 @@ open class FragmentAddBillBindingImpl : FragmentAddBillBinding, ClickCallback.Cl
             1 -> {
                 page = this.mPage
                 if (page != null) {
-                    b.a(BirthdayDialogBinder(page)).q(page)
+                    bindDialog(BirthdayDialogBinder(page)).show(page)
                 }
             }
             2 -> {

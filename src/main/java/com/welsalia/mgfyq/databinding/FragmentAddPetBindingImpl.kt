@@ -28,7 +28,7 @@ import com.welsalia.mgfyq.module.record.add_pet.SexDialogSetup
 import com.github.dfqin.grantor.PermissionsUtil
 import com.google.gson.internal.l_2
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import imageadapter.ImageAdapter
 import java.util.Date
 import picker.PermissionRequestOptions
@@ -420,23 +420,23 @@ class FragmentAddPetBindingImpl : FragmentAddPetBinding, ClickCallback.ClickCall
                 val page: AddPetFragment = mPage ?: return
                 // sourceId 5 comes from mboundView10, whose text view shows adopt, even though
                 // this opens BirthdayDialogSetup.
-                b.a(BirthdayDialogSetup(page)).q(page)
+                bindDialog(BirthdayDialogSetup(page)).show(page)
                 return
             }
             4 -> {
                 val page: AddPetFragment = mPage ?: return
                 // sourceId 4 comes from mboundView8, whose text view shows birthday.
-                b.a(BirthdayPickerSetup(page)).q(page)
+                bindDialog(BirthdayPickerSetup(page)).show(page)
                 return
             }
             3 -> {
                 val page: AddPetFragment = mPage ?: return
-                b.a(SexDialogSetup(page)).q(page)
+                bindDialog(SexDialogSetup(page)).show(page)
                 return
             }
             2 -> {
                 val page: AddPetFragment = mPage ?: return
-                b.a(NameDialogSetup(page)).q(page)
+                bindDialog(NameDialogSetup(page)).show(page)
                 return
             }
             1 -> {
@@ -451,8 +451,8 @@ class FragmentAddPetBindingImpl : FragmentAddPetBinding, ClickCallback.ClickCall
                 ) {
                     // The dialog is shown before the request and handed to PetPermissionCallback
                     // together with the page.
-                    val dialog = b.a(PressionDialogConfigurator)
-                    dialog.q(page)
+                    val dialog = bindDialog(PressionDialogConfigurator)
+                    dialog.show(page)
                     PermissionsUtil.requestPermission(
                         page.requireContext(),
                         PetPermissionCallback(page, dialog),

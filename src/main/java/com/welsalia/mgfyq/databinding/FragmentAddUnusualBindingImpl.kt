@@ -23,7 +23,7 @@ import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.BirthdayDialogI
 import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.set_remark.SetRemarkFragment
 import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.shem.mydwfyq.R
 
 import callback.ClickCallback
@@ -413,8 +413,8 @@ class FragmentAddUnusualBindingImpl private constructor(
                 if (pageInVar != null) {
                     // page != null
 
-                    val dialog = b.a(BirthdayDialogInitializer(pageInVar))
-                    dialog.q(pageInVar)
+                    val dialog = bindDialog(BirthdayDialogInitializer(pageInVar))
+                    dialog.show(pageInVar)
                 }
             }
         }

@@ -362,7 +362,7 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
 
         override fun onClick(view: View) {
             val fragment = this.value!!
-            com.rainy.dialog.b.a(AddWeightDialogConfigurer(fragment)).q(fragment)
+            com.rainy.dialog.bindDialog(AddWeightDialogConfigurer(fragment)).show(fragment)
         }
     }
 }

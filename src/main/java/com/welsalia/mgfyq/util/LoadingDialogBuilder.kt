@@ -11,8 +11,8 @@ import com.welsalia.mgfyq.databinding.HomeLoadingBinding
  */
 class LoadingDialogBuilder(private val loadingManager: HomeLoadingManager) : (CommonBindDialog<HomeLoadingBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<HomeLoadingBinding>) {
-        dialog.G = R.layout.home_loading
-        dialog.o(Gravity.CENTER)
-        dialog.F = { binding: HomeLoadingBinding, _: Dialog? -> loadingManager.binding = binding }
+        dialog.layoutId = R.layout.home_loading
+        dialog.gravity = Gravity.CENTER
+        dialog.action = { binding: HomeLoadingBinding, _: Dialog? -> loadingManager.binding = binding }
     }
 }

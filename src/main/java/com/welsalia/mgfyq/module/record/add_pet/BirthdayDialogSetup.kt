@@ -13,13 +13,13 @@ internal class BirthdayDialogSetup(private val fragment: AddPetFragment) :
     (CommonBindDialog<DialogSelectBirthdayLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSelectBirthdayLayoutBinding>) {
         dialog.apply {
-            G = R.layout.dialog_select_birthday_layout
-            o(Gravity.BOTTOM)
-            p(1f)
+            layoutId = R.layout.dialog_select_birthday_layout
+            gravity = Gravity.BOTTOM
+            widthScale = 1f
             // Here this is the CommonBindDialog from apply, passed so the tip can show on it.
             // dialog is the lambda parameter, which the listeners cancel. Cancel uses type 0,
             // which closes the dialog and does not leave the page.
-            F = { binding, dialog ->
+            action = { binding, dialog ->
                 binding.datePickerActions.n(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),

@@ -16,13 +16,13 @@ internal class BirthdayPickerSetup(private val fragment: AddPetFragment) :
     (CommonBindDialog<DialogSelectBirthdayLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSelectBirthdayLayoutBinding>) {
         dialog.apply {
-            this@apply.G = R.layout.dialog_select_birthday_layout
-            this@apply.o(Gravity.BOTTOM) //弹窗的重力对齐方式
-            this@apply.p(1F) //弹窗的宽度
+            this@apply.layoutId = R.layout.dialog_select_birthday_layout
+            this@apply.gravity = Gravity.BOTTOM //弹窗的重力对齐方式
+            this@apply.widthScale = 1F //弹窗的宽度
             // Unlike BirthdayDialogSetup, this sets no title and confirms through
             // ConfirmClickListener with type 1. The lambda's nullable dialog shadows the outer
             // one, and both listeners receive the inner one.
-            this@apply.F = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
+            this@apply.action = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
                 binding.datePickerActions.n(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),

@@ -14,10 +14,10 @@ internal class NameDialogSetup(private val fragment: AddPetFragment) :
     (CommonBindDialog<DialogSetNameLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSetNameLayoutBinding>) {
         dialog.apply {
-            G = R.layout.dialog_set_name_layout
+            layoutId = R.layout.dialog_set_name_layout
             // Only the layout and content are set here, unlike the birthday and sex dialogs.
             // Cancel passes type 3, and confirm gets this CommonBindDialog for its tip.
-            F = { binding: DialogSetNameLayoutBinding, dialog: Dialog? ->
+            action = { binding: DialogSetNameLayoutBinding, dialog: Dialog? ->
                 //取消
                 binding.dialogClose.setOnClickListener(MineDialogCancelListener(dialog, 3))
                 //确认

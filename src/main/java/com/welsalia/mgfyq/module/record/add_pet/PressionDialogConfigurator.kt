@@ -10,11 +10,11 @@ import com.shem.mydwfyq.R
  */
 object PressionDialogConfigurator : Function1<CommonBindDialog<DialogPressionBinding>, Unit> {
   override fun invoke(dialog: CommonBindDialog<DialogPressionBinding>) {
-    dialog.p(0.9f)
-    dialog.y = 0.5f
-    dialog.C = 1
-    dialog.z = 0f
-    dialog.o(Gravity.TOP)
-    dialog.G = R.layout.dialog_pression
+    dialog.widthScale = 0.9f
+    dialog.dimAmount = 0.5f
+    dialog.offsetY = 1
+    dialog.radius = 0f
+    dialog.gravity = Gravity.TOP
+    dialog.layoutId = R.layout.dialog_pression
   }
 }

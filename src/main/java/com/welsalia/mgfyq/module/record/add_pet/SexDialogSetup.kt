@@ -16,12 +16,12 @@ internal class SexDialogSetup(private val fragment: AddPetFragment) :
     (CommonBindDialog<DialogSetSexLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSetSexLayoutBinding>) {
         dialog.apply {
-            G = R.layout.dialog_set_sex_layout
-            o(Gravity.BOTTOM) //弹窗的重力对齐方式
-            p(1F) //弹窗的宽度
+            layoutId = R.layout.dialog_set_sex_layout
+            gravity = Gravity.BOTTOM //弹窗的重力对齐方式
+            widthScale = 1F //弹窗的宽度
             // Male and female pass the same type 1 and differ only by listener class. So the class
             // alone tells the two choices apart, and this block never writes sex itself.
-            F = { binding: DialogSetSexLayoutBinding, dialog: Dialog? ->
+            action = { binding: DialogSetSexLayoutBinding, dialog: Dialog? ->
                 //选中公
                 binding.dialogGg.setOnClickListener(FragmentDialogClickListener(fragment, dialog, 1))
                 //选中母

@@ -13,9 +13,9 @@ class DateSelectDialogConfigurator(
 ) : Function1<CommonBindDialog<DialogSelectExpendDateLayoutBinding>, Unit> {
 
   override fun invoke(dialog: CommonBindDialog<DialogSelectExpendDateLayoutBinding>) {
-    dialog.G = R.layout.dialog_select_expend_date_layout
-    dialog.o(Gravity.BOTTOM)
-    dialog.p(1f)
-    dialog.F = DateSelectDialogInitializer(fragment)
+    dialog.layoutId = R.layout.dialog_select_expend_date_layout
+    dialog.gravity = Gravity.BOTTOM
+    dialog.widthScale = 1f
+    dialog.action = DateSelectDialogInitializer(fragment)
   }
 }

@@ -12,9 +12,9 @@ import com.shem.mydwfyq.R
 class AddWeightDialogConfigurer(private val fragment: WeightListFragment) : (CommonBindDialog<DialogAddWeightLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogAddWeightLayoutBinding>) {
-        dialog.o(Gravity.CENTER)
+        dialog.gravity = Gravity.CENTER
 
-        dialog.G = R.layout.dialog_add_weight_layout
-        dialog.F = AddWeightDialogBinder(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_add_weight_layout
+        dialog.action = AddWeightDialogBinder(fragment, dialog)
     }
 }

@@ -17,11 +17,11 @@ class BirthdayDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog<DialogSelectBirthdayLayoutBinding>) {
 
-        dialog.o(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_select_birthday_layout
-        dialog.p(1.0f)
+        dialog.gravity = Gravity.BOTTOM
+        dialog.layoutId = R.layout.dialog_select_birthday_layout
+        dialog.widthScale = 1.0f
 
-        dialog.F = BirthdayDialogBinder(
+        dialog.action = BirthdayDialogBinder(
             fragment,
             dialogAddWeightBinding
         )

@@ -2,7 +2,7 @@ package com.welsalia.mgfyq.module.record.weight_list
 
 import android.view.View
 import com.welsalia.mgfyq.databinding.DialogAddWeightLayoutBinding
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 
 class BirthdayPickerClickListener(
     private val fragment: WeightListFragment,
@@ -14,6 +14,6 @@ class BirthdayPickerClickListener(
      * written back.
      */
     override fun onClick(it: View?) {
-        b.a(BirthdayDialogConfigurer(fragment, binding)).q(fragment)
+        bindDialog(BirthdayDialogConfigurer(fragment, binding)).show(fragment)
     }
 }

@@ -15,12 +15,12 @@ class BirthdayDialogInitializer(private val fragment: AddUnusualFragment) :
     override fun invoke(bindDialog: CommonBindDialog<DialogSelectBirthdayLayoutBinding>) {
         // This layout must produce DialogSelectBirthdayLayoutBinding, the type the binder below
         // expects.
-        bindDialog.G = R.layout.dialog_select_birthday_layout
-        bindDialog.o(Gravity.BOTTOM)
-        bindDialog.p(1f)
+        bindDialog.layoutId = R.layout.dialog_select_birthday_layout
+        bindDialog.gravity = Gravity.BOTTOM
+        bindDialog.widthScale = 1f
         // The date range runs from 1950-01-01 to today, with today preselected, so no future date
         // can be chosen.
-        bindDialog.F = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
+        bindDialog.action = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
             (binding.datePickerActions.n(
                 DateEntity.target(1950, 1, 1),
                 DateEntity.today(),
