@@ -1,5 +1,5 @@
 // Replaces XPopup's PopupInfo under the maker's renamed name popup.PopupOptions, since XPopup is
-// served by no registry: the options a BasePopupView reads when it is shown (field n / popupInfo).
+// served by no registry: the options a BasePopupView reads when it is shown (popupInfo).
 package popup
 
 import android.view.View

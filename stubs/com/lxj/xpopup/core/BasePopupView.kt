@@ -1,7 +1,6 @@
-// Replaces XPopup's BasePopupView, which no registry serves. It keeps the readable members the
-// app calls and the R8-renamed ones: field n = popupInfo, o() = show(), b() = dismiss(),
-// k() = the onCreate() call. The popup is a full-size layer added to the root view of the
-// anchor's window (or of the activity): its content is getImplLayoutId(), inflated once.
+// Replaces XPopup's BasePopupView, which no registry serves, with the members the app calls. The
+// popup is a full-size layer added to the root view of the anchor's window (or of the activity):
+// its content is getImplLayoutId(), inflated once.
 package com.lxj.xpopup.core
 
 import android.app.Activity
@@ -20,13 +19,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
 
     /** The options; read when the popup is shown. */
     @JvmField
-    var n: PopupOptions? = null
-
-    var popupInfo: PopupOptions?
-        get() = n
-        set(value) {
-            n = value
-        }
+    var popupInfo: PopupOptions? = null
 
     private var created = false
 
@@ -39,18 +32,14 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     /** Runs once, the first time the popup is shown, after its content is inflated. */
     open fun onCreate() {}
 
-    open fun k() {
-        onCreate()
-    }
-
     /** The view group that getImplLayoutId() is inflated into. */
     protected open fun contentParent(): ViewGroup = this
 
     /** Shows the popup; does nothing while it is already shown. */
-    open fun o(): BasePopupView {
+    open fun show(): BasePopupView {
         if (parent != null) return this
         val root = hostRoot() ?: return this
-        val options = n ?: PopupOptions()
+        val options = popupInfo ?: PopupOptions()
         setBackgroundColor(if (options.hasShadowBg) SHADOW else Color.TRANSPARENT)
         root.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         if (!created) {
@@ -58,21 +47,19 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
             if (getImplLayoutId() != 0) {
                 LayoutInflater.from(context).inflate(getImplLayoutId(), contentParent(), true)
             }
-            k()
+            onCreate()
         }
         requestFocus()
         return this
     }
 
-    fun show(): BasePopupView = o()
-
     /** Dismisses the popup: it is removed from the window. */
-    fun b() {
+    fun dismiss() {
         (parent as? ViewGroup)?.removeView(this)
     }
 
     private fun hostRoot(): ViewGroup? {
-        val anchor = n?.atView
+        val anchor = popupInfo?.atView
         if (anchor != null && anchor.isAttachedToWindow) {
             (anchor.rootView as? ViewGroup)?.let { return it }
         }
@@ -85,19 +72,19 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.actionMasked == MotionEvent.ACTION_DOWN && n?.dismissOnTouchOutside != false) {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN && popupInfo?.dismissOnTouchOutside != false) {
             val content = getChildAt(0)
             val bounds = Rect()
             content?.getHitRect(bounds)
-            if (content == null || !bounds.contains(event.x.toInt(), event.y.toInt())) b()
+            if (content == null || !bounds.contains(event.x.toInt(), event.y.toInt())) dismiss()
         }
         // The layer takes every touch, so the views under it get none while it is shown.
         return true
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.keyCode == KeyEvent.KEYCODE_BACK && n?.autoDismiss != false) {
-            if (event.action == KeyEvent.ACTION_UP) b()
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && popupInfo?.autoDismiss != false) {
+            if (event.action == KeyEvent.ACTION_UP) dismiss()
             return true
         }
         return super.dispatchKeyEvent(event)

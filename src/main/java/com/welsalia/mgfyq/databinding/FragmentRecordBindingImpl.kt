@@ -563,8 +563,8 @@ class FragmentRecordBindingImpl private constructor(
                 popupOptions.dismissOnTouchOutside = true
                 val context = page.requireContext()
                 val popup: BasePopupView = CutPetPopup(petList, page, context)
-                popup.n = popupOptions
-                popup.o()
+                popup.popupInfo = popupOptions
+                popup.show()
             }
         }
     }

@@ -30,7 +30,7 @@ import com.shem.mydwfyq.R
 
 import e6.ViewAdapter
 
-import j5.PopupOptions
+import popup.PopupOptions
 
 import org.litepal.LitePal
 
@@ -290,11 +290,11 @@ class UnusualFragmentListBindingImpl : UnusualFragmentListBinding, ClickCallback
                 val options = PopupOptions()
                 // The popup is anchored to the view that was clicked.
                 options.atView = arg0
-                options.enabled = true
+                options.dismissOnTouchOutside = true
                 val context: Context = page.requireContext()
                 val popup: BasePopupView = CutPetPopup(list, page, context)
-                popup.n = options
-                popup.o()
+                popup.popupInfo = options
+                popup.show()
             }
         }
     }

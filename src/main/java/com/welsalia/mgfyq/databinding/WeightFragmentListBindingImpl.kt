@@ -350,8 +350,8 @@ class WeightFragmentListBindingImpl : WeightFragmentListBinding, ClickCallback.C
                 // The pet list is handed to the popup as it was read when the click happened.
                 val context = fragment.requireContext()
                 val popup: BasePopupView = WeightListFragment.CutPetPopup(list, fragment, context)
-                popup.n = options
-                popup.o()
+                popup.popupInfo = options
+                popup.show()
             }
         }
     }

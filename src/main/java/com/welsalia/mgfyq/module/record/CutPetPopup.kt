@@ -19,16 +19,16 @@ class CutPetPopup(
         return R.layout.dialog_cut_pet_layout
     }
 
-    override fun q() {
-        super.q()
+    override fun doAttach() {
+        super.doAttach()
 
-        // The background is replaced only when r() returns true.
-        if (r()) {
-            F.setBackgroundResource(R.drawable.pop_bg_up)
+        // The background is replaced only when isShowUp is true.
+        if (isShowUp) {
+            attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
         }
     }
 
-    override fun k() {
+    override fun onCreate() {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         // One span vertical, so the pets show as a plain list.
         recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)

@@ -22,6 +22,6 @@ class PetItemClickListener(
         edit.putLong("globalPetTimestamp", t.timestamp!!).apply()
         fragment.getViewModel().loadPetRecords()
 
-        popup.b()
+        popup.dismiss()
     }
 }

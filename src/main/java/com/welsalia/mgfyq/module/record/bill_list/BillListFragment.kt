@@ -74,7 +74,7 @@ class BillListFragment : MYBaseListFragment<BillFragmentListBinding, BillListVie
   fun cutPet(view: View) {
     val pets = LitePal.findAll(Pet::class.java)
     if (pets.isNotEmpty()) {
-      CutPetPopupView(pets, this, requireContext()).apply { n = PopupOptions().apply { atView = view } }.o()
+      CutPetPopupView(pets, this, requireContext()).apply { popupInfo = PopupOptions().apply { atView = view } }.show()
     }
   }
 

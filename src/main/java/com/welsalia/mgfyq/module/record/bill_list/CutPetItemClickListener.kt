@@ -24,6 +24,6 @@ class CutPetItemClickListener(
     // 刷新数据
     fragment.viewModel.refresh()
 
-    popup.b()
+    popup.dismiss()
   }
 }

@@ -21,10 +21,10 @@ class CutPetPopupView(
     return R.layout.dialog_cut_pet_layout
   }
 
-  override fun q() {
-    super.q()
-    if (r()) {
-      F.setBackgroundResource(R.drawable.pop_bg_up)
+  override fun doAttach() {
+    super.doAttach()
+    if (isShowUp) {
+      attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
     }
   }
 

@@ -23,10 +23,10 @@ class CutPetPopup(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_cut_pet_layout
 
-    override fun q() {
-        super.q()
-        if (r()) {
-            F.setBackgroundResource(R.drawable.pop_bg_up)
+    override fun doAttach() {
+        super.doAttach()
+        if (isShowUp) {
+            attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
         }
     }
 
@@ -46,7 +46,7 @@ class CutPetPopup(
             AppContextHolder.context.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE)
                 .edit().putLong("globalPetTimestamp", t.timestamp!!).apply()
             fragment.viewModel.refresh()
-            b()
+            dismiss()
         }
     }
 }

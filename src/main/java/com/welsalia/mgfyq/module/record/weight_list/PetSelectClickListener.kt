@@ -19,10 +19,10 @@ class PetSelectClickListener(private val dialog: CommonBindDialog<*>, private va
 
         // The popup is anchored to the clicked view and closes when the user touches outside it.
         WeightListFragment.AddWeightPopup(records, fragment, binding, dialog.requireContext()).apply {
-            n = PopupOptions().apply {
+            popupInfo = PopupOptions().apply {
                 atView = it
                 dismissOnTouchOutside = true
             }
-        }.o()
+        }.show()
     }
 }

@@ -78,11 +78,11 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
             (recyclerView.adapter as CommonAdapter<Pet>).submitList(pets)
         }
 
-        override fun q() {
-            super.q()
+        override fun doAttach() {
+            super.doAttach()
             // Use the upward-facing background in this state
-            if (r()) {
-                F.setBackgroundResource(R.drawable.pop_bg_up)
+            if (isShowUp) {
+                attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
             }
         }
 
@@ -126,7 +126,7 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
                 }
                 // Refreshing only after the pet changes makes loadItems filter by the new pet.
                 fragment.viewModel.refresh()
-                popup.b()
+                popup.dismiss()
             }
         }
     }
@@ -158,11 +158,11 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
             (recyclerView.adapter as CommonAdapter<Pet>).submitList(pets)
         }
 
-        override fun q() {
-            super.q()
+        override fun doAttach() {
+            super.doAttach()
             // Use the upward-facing background in this state
-            if (r()) {
-                F.setBackgroundResource(R.drawable.pop_bg_up)
+            if (isShowUp) {
+                attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
             }
         }
 
@@ -188,7 +188,7 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
                 editor.putLong("globalPetTimestamp", t.timestamp!!).apply()
                 fragment.viewModel.loadLatestWeight()
                 fragment.viewModel.refresh()
-                popup.b()
+                popup.dismiss()
             }
         }
     }

@@ -19,6 +19,6 @@ class PetItemClickListener(private val host: AddBillFragment, private val data: 
                 // onResume. A pet with a null timestamp throws here.
                 editor.putLong("globalPetTimestamp", item.timestamp!!).apply()
 
-                popup.b()
+                popup.dismiss()
         }
 }

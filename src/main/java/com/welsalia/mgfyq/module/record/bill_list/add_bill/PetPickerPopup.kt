@@ -33,12 +33,12 @@ class PetPickerPopup(val data: MutableList<Pet>, val host: AddBillFragment, cont
         }
 
         /**
-         * super.q() runs first; pop_bg_up is then set only when r() returns true.
+         * super.doAttach() runs first; pop_bg_up is then set only when isShowUp is true.
          */
-        override fun q() {
-                super.q()
-                if (r()) {
-                        F.setBackgroundResource(R.drawable.pop_bg_up)
+        override fun doAttach() {
+                super.doAttach()
+                if (isShowUp) {
+                        attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
                 }
         }
 
