@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b0.ClickCallback
+import callback.ClickCallback
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.ChannelHelper
 import com.welsalia.common.util.ConfigSwitch
@@ -21,8 +21,8 @@ import com.welsalia.mgfyq.module.mine.member.MemberFragment
 import com.welsalia.mgfyq.module.splash.SplashFragment
 import com.welsalia.mgfyq.module.splash.SplashViewModel
 import com.shem.mydwfyq.R
-import e6.ViewAdapter
-import y6.AppContextHolder
+import viewadapter.ViewAdapter
+import appcontext.AppContextHolder
 
 /**
  * Binding for the splash layout: a full-screen FrameLayout whose background follows

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.mgfyq.data.bean.Bill
 import com.welsalia.mgfyq.util.DateUtil
-import e6.ViewAdapter
+import viewadapter.ViewAdapter
 import java.util.Calendar
 
 /**

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b0.ClickCallback
-import b0.ClickCallback.ClickCallbackOwner
+import callback.ClickCallback
+import callback.ClickCallback.ClickCallbackOwner
 
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.mgfyq.data.adapter.bindClickScale
@@ -22,7 +22,7 @@ import com.welsalia.mgfyq.module.pet_list.convert.ConvertFragment
 import com.welsalia.mgfyq.module.pet_list.drill.DrillFragment
 import com.shem.mydwfyq.R
 
-import e6.ViewAdapter
+import viewadapter.ViewAdapter
 
 /**
  * Binding for the pet list screen. Each clickable view gets a ClickCallback whose source id is

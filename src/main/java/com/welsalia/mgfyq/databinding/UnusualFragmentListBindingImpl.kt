@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b0.ClickCallback
-import b0.ClickCallback.ClickCallbackOwner
+import callback.ClickCallback
+import callback.ClickCallback.ClickCallbackOwner
 
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.mgfyq.data.adapter.bindClickScale
@@ -28,7 +28,7 @@ import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.AddUnusualFragm
 import com.lxj.xpopup.core.BasePopupView
 import com.shem.mydwfyq.R
 
-import e6.ViewAdapter
+import viewadapter.ViewAdapter
 
 import popup.PopupOptions
 

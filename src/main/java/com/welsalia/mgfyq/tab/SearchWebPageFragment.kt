@@ -11,6 +11,7 @@ import com.welsalia.common.DebuggableApplication
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.mgfyq.databinding.FragmentSearchWebPageBinding
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
@@ -96,7 +97,7 @@ class SearchWebPageFragment  : BaseVMFragment<FragmentSearchWebPageBinding, Base
             else->{
                 val currentActivity = activity
                 if (currentActivity == null || currentActivity.isFinishing) {
-                    o8.a_2.a.a("IntentUtils activity is null or is finishing");
+                    Logger.v("IntentUtils activity is null or is finishing");
                     return true;
                 }
 

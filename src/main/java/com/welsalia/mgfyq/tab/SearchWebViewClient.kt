@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import logging.Logger
 
 /**
  * Drives the fragment's progress bar and decides which URLs load inside the WebView.
@@ -30,7 +31,7 @@ class SearchWebViewClient(private val fragment: SearchWebPageFragment): WebViewC
 
     override fun onLoadResource(view: WebView?, url: String?) {
         super.onLoadResource(view, url)
-        o8.a_2.a.a("onLoadResource, view: $view, url: $url")
+        Logger.v("onLoadResource, view: $view, url: $url")
     }
 
     /**
@@ -38,7 +39,7 @@ class SearchWebViewClient(private val fragment: SearchWebPageFragment): WebViewC
      * included, return false and load in place. Every other URL is offered to an outside app.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        o8.a_2.a.a("shouldOverrideUrlLoading, view: $view, request: ${request?.url}")
+        Logger.v("shouldOverrideUrlLoading, view: $view, request: ${request?.url}")
         val url = request?.url?.toString()
 
         when {
