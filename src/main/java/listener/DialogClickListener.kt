@@ -18,8 +18,8 @@ class DialogClickListener(
     override fun onClick(v: View?) {
         val picker = binding.datePickerActions
         val text = "${picker.selectedYear}年${picker.selectedMonth}月${picker.selectedDay}日"
-        fragment.viewModel.x.value = text
-        fragment.viewModel.y.value = DateUtil.parseToTimestamp(text, "yyyy年MM月dd日")
+        fragment.viewModel.oDateText.value = text
+        fragment.viewModel.dateTimestamp.value = DateUtil.parseToTimestamp(text, "yyyy年MM月dd日")
         dialog?.cancel()
     }
 }

@@ -245,7 +245,7 @@ class FragmentAddUnusualBindingImpl private constructor(
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
                 // read viewModel.oTitle
-                val ViewModelOTitle = viewModelInVar?.v
+                val ViewModelOTitle = viewModelInVar?.oTitle
                 // Re-registering with a null LiveData drops the previous observer for slot 0. The
                 // text then falls back to null.
                 updateLiveDataRegistration(0, ViewModelOTitle)
@@ -256,7 +256,7 @@ class FragmentAddUnusualBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x62L) != 0L) {
                 // read viewModel.oDateText
-                val ViewModelODateText = viewModelInVar?.x
+                val ViewModelODateText = viewModelInVar?.oDateText
                 updateLiveDataRegistration(1, ViewModelODateText)
                 // read viewModel.oDateText.getValue()
                 if (ViewModelODateText != null) {
@@ -265,7 +265,7 @@ class FragmentAddUnusualBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x64L) != 0L) {
                 // read viewModel.oPet
-                val ViewModelOPet = viewModelInVar?.t
+                val ViewModelOPet = viewModelInVar?.oPet
                 updateLiveDataRegistration(2, ViewModelOPet)
                 // read viewModel.oPet.getValue()
                 if (ViewModelOPet != null) {
@@ -280,7 +280,7 @@ class FragmentAddUnusualBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x68L) != 0L) {
                 // read viewModel.oRemark
-                val ViewModelORemark = viewModelInVar?.w
+                val ViewModelORemark = viewModelInVar?.oRemark
                 updateLiveDataRegistration(3, ViewModelORemark)
                 // read viewModel.oRemark.getValue()
                 if (ViewModelORemark != null) {
@@ -344,8 +344,8 @@ class FragmentAddUnusualBindingImpl private constructor(
                 if (pageInVar != null) {
                     // page != null
                     // viewModel.oTitle.setValue(page.getBinding().addUnusualTitleEt.getText().toString())
-                    pageInVar.viewModel.v.value = pageInVar.binding.addUnusualTitleEt.text.toString()
-                    val title = pageInVar.viewModel.v.value
+                    pageInVar.viewModel.oTitle.value = pageInVar.binding.addUnusualTitleEt.text.toString()
+                    val title = pageInVar.viewModel.oTitle.value
                     val errorMsg: String
                     // A failed check shows a tip and returns, so nothing is saved and the page
                     // stays open. The title is checked first, then the date text.
@@ -354,7 +354,7 @@ class FragmentAddUnusualBindingImpl private constructor(
                         TipHelper.showTip(pageInVar, errorMsg)
                         return
                     } else {
-                        if (pageInVar.viewModel.x.value.isNullOrEmpty()) {
+                        if (pageInVar.viewModel.oDateText.value.isNullOrEmpty()) {
                             errorMsg = "日期也选一下呗~"
                             TipHelper.showTip(pageInVar, errorMsg)
                             return
@@ -362,32 +362,32 @@ class FragmentAddUnusualBindingImpl private constructor(
                     }
 
                     val gson = Gson()
-                    val unusual = pageInVar.viewModel.u.value
-                    // A null viewModel.u means a new record is created. Otherwise the existing
+                    val unusual = pageInVar.viewModel.selectedUnusual.value
+                    // A null viewModel.selectedUnusual means a new record is created. Otherwise the existing
                     // record is overwritten field by field and saved again.
                     if (unusual == null) {
                         // add
                         val newUnusual = Unusual(
                             System.currentTimeMillis(),
-                            pageInVar.viewModel.t.value?.timestamp,
-                            pageInVar.viewModel.v.value,
-                            pageInVar.viewModel.w.value,
-                            pageInVar.viewModel.x.value,
-                            pageInVar.viewModel.y.value,
-                            gson.toJson(pageInVar.viewModel.z)
+                            pageInVar.viewModel.oPet.value?.timestamp,
+                            pageInVar.viewModel.oTitle.value,
+                            pageInVar.viewModel.oRemark.value,
+                            pageInVar.viewModel.oDateText.value,
+                            pageInVar.viewModel.dateTimestamp.value,
+                            gson.toJson(pageInVar.viewModel.picList)
                         )
                         newUnusual.save()
                     } else {
                         // edit
-                        unusual.oTitle = pageInVar.viewModel.v.value
-                        unusual.oRemark = pageInVar.viewModel.w.value
-                        // viewModel.x was checked non-empty above, so this !! cannot fail here.
-                        unusual.oDateText = pageInVar.viewModel.x.value!!
-                        unusual.oDateTextTimestamp = pageInVar.viewModel.y.value!!
-                        unusual.petTimestamp = pageInVar.viewModel.t.value?.timestamp
-                        // viewModel.z is stored as JSON text, in the same way on both the add and
+                        unusual.oTitle = pageInVar.viewModel.oTitle.value
+                        unusual.oRemark = pageInVar.viewModel.oRemark.value
+                        // viewModel.oDateText was checked non-empty above, so this !! cannot fail here.
+                        unusual.oDateText = pageInVar.viewModel.oDateText.value!!
+                        unusual.oDateTextTimestamp = pageInVar.viewModel.dateTimestamp.value!!
+                        unusual.petTimestamp = pageInVar.viewModel.oPet.value?.timestamp
+                        // viewModel.picList is stored as JSON text, in the same way on both the add and
                         // edit paths.
-                        unusual.oPicList = gson.toJson(pageInVar.viewModel.z)
+                        unusual.oPicList = gson.toJson(pageInVar.viewModel.picList)
                         unusual.save()
                     }
                     // The page pops only after a successful save. The validation failures above
@@ -399,7 +399,7 @@ class FragmentAddUnusualBindingImpl private constructor(
                 if (pageInVar != null) {
                     // page != null
                     // viewModel.oRemark.getValue()
-                    val viewModelORemarkGet = pageInVar.viewModel.w
+                    val viewModelORemarkGet = pageInVar.viewModel.oRemark
                     val remark = viewModelORemarkGet.value!!
 
                     val navigator = FragmentNavigator(pageInVar)

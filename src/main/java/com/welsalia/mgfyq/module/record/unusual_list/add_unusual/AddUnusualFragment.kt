@@ -40,14 +40,14 @@ class AddUnusualFragment : MYBaseFragment<FragmentAddUnusualBinding, AddUnusualV
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        if (viewModel.t.value == null) {
+        if (viewModel.oPet.value == null) {
             val timestamp = AppContextHolder.context.getSharedPreferences("globalPetTimestamp", Context.MODE_PRIVATE)
                 .getLong("globalPetTimestamp", 0)
-            viewModel.t.value = LitePal.where("timestamp = ?", timestamp.toString()).findFirst(Pet::class.java)
+            viewModel.oPet.value = LitePal.where("timestamp = ?", timestamp.toString()).findFirst(Pet::class.java)
         }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = photoAdapter
-        photoAdapter.submitList(viewModel.z.toList())
+        photoAdapter.submitList(viewModel.picList.toList())
     }
 
     /**
@@ -57,7 +57,7 @@ class AddUnusualFragment : MYBaseFragment<FragmentAddUnusualBinding, AddUnusualV
         val pets = LitePal.findAll(Pet::class.java)
         if (pets.isEmpty()) return
         AlertDialog.Builder(requireContext())
-            .setItems(pets.map { it.oName }.toTypedArray()) { _, which -> viewModel.t.value = pets[which] }
+            .setItems(pets.map { it.oName }.toTypedArray()) { _, which -> viewModel.oPet.value = pets[which] }
             .show()
     }
 
@@ -69,7 +69,7 @@ class AddUnusualFragment : MYBaseFragment<FragmentAddUnusualBinding, AddUnusualV
         super.onActivityResult(requestCode, resultCode, data)
         val remark = data?.getStringExtra("remark")
         if (resultCode == Activity.RESULT_OK && remark != null) {
-            viewModel.w.value = remark
+            viewModel.oRemark.value = remark
         }
     }
 
@@ -79,7 +79,7 @@ class AddUnusualFragment : MYBaseFragment<FragmentAddUnusualBinding, AddUnusualV
      */
     inner class PhotoClickListener : ItemChildClickListener<String> {
         override fun onItemClick(itemView: View, view: View, t: String, position: Int) {
-            val photos = viewModel.z
+            val photos = viewModel.picList
             if (view.id == R.id.add_unusual_item_bt_iv) {
                 photos.removeAt(position)
                 if ("" !in photos) photos.add("")

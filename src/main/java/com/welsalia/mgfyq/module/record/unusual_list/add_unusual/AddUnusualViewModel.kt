@@ -16,37 +16,37 @@ import org.litepal.LitePal
 class AddUnusualViewModel(app: Application, private val mainApi: MainApi, bundle: Bundle?) : MYBaseViewModel(app) {
 
     /** The pet. */
-    val t = MutableLiveData<Pet?>()
+    val oPet = MutableLiveData<Pet?>()
 
     /** The record being edited; null when adding. */
-    val u = MutableLiveData<Unusual?>()
+    val selectedUnusual = MutableLiveData<Unusual?>()
 
     /** The title. */
-    val v = MutableLiveData<String?>()
+    val oTitle = MutableLiveData<String?>()
 
     /** The remark. */
-    val w = MutableLiveData<String?>("")
+    val oRemark = MutableLiveData<String?>("")
 
     /** The date text and its timestamp. */
-    val x = MutableLiveData<String?>()
-    val y = MutableLiveData<Long?>()
+    val oDateText = MutableLiveData<String?>()
+    val dateTimestamp = MutableLiveData<Long?>()
 
     /** The photos; a trailing "" is the add tile while fewer than three are picked. */
-    val z = mutableListOf("")
+    val picList = mutableListOf("")
 
     init {
         val timestamp = bundle?.getLong("timestamp") ?: 0L
         if (timestamp != 0L) {
             LitePal.where("timestamp = ?", timestamp.toString()).findFirst(Unusual::class.java)?.let { record ->
-                u.value = record
-                v.value = record.oTitle
-                w.value = record.oRemark ?: ""
-                x.value = record.oDateText
-                y.value = record.oDateTextTimestamp
-                t.value = LitePal.where("timestamp = ?", record.petTimestamp.toString()).findFirst(Pet::class.java)
-                z.clear()
-                z.addAll(Gson().fromJson(record.oPicList, Array<String>::class.java).orEmpty().filter { it.isNotEmpty() })
-                if (z.size < 3) z.add("")
+                selectedUnusual.value = record
+                oTitle.value = record.oTitle
+                oRemark.value = record.oRemark ?: ""
+                oDateText.value = record.oDateText
+                dateTimestamp.value = record.oDateTextTimestamp
+                oPet.value = LitePal.where("timestamp = ?", record.petTimestamp.toString()).findFirst(Pet::class.java)
+                picList.clear()
+                picList.addAll(Gson().fromJson(record.oPicList, Array<String>::class.java).orEmpty().filter { it.isNotEmpty() })
+                if (picList.size < 3) picList.add("")
             }
         }
     }

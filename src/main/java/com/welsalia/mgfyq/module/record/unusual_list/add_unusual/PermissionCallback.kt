@@ -26,15 +26,15 @@ class PermissionCallback(
         l_2.f(
             options,
             fragment.requireActivity(),
-            PermissionRequestOptions(true, 4 - fragment.viewModel.z.size, false, true, true, true)
+            PermissionRequestOptions(true, 4 - fragment.viewModel.picList.size, false, true, true, true)
         ) { list: List<String> ->
             // 去掉末尾的占位项后加入所选图片，未满时再补回占位项
-            fragment.viewModel.z.remove(fragment.viewModel.z[fragment.viewModel.z.size - 1])
-            list.map { fragment.viewModel.z.add(it) }
-            if (fragment.viewModel.z.size < 3) {
-                fragment.viewModel.z.add("")
+            fragment.viewModel.picList.remove(fragment.viewModel.picList[fragment.viewModel.picList.size - 1])
+            list.map { fragment.viewModel.picList.add(it) }
+            if (fragment.viewModel.picList.size < 3) {
+                fragment.viewModel.picList.add("")
             }
-            (recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.z.toList())
+            (recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.picList.toList())
         }
 
     }
