@@ -23,15 +23,15 @@ object PermissionsUtil {
         permissions.all { isGranted(context, it) }
 
     /**
-     * Calls [listener]'s `b` (granted) at once when all [permissions] are granted already.
-     * Otherwise asks for them from [context]'s activity, then calls `b` when all are granted,
-     * or `a` (denied) when any is not.
+     * Calls [listener]'s permissionGranted at once when all [permissions] are granted already.
+     * Otherwise asks for them from [context]'s activity, then calls permissionGranted when all
+     * are granted, or permissionDenied when any is not.
      */
     @JvmStatic
-    fun requestPermission(context: Context, listener: c_2, vararg permissions: String) {
+    fun requestPermission(context: Context, listener: PermissionListener, vararg permissions: String) {
         val requested = arrayOf(*permissions)
         request(context, requested.toList()) { _, denied ->
-            if (denied.isEmpty()) listener.b(requested) else listener.a(requested)
+            if (denied.isEmpty()) listener.permissionGranted(requested) else listener.permissionDenied(requested)
         }
     }
 

@@ -3,7 +3,7 @@ package com.welsalia.mgfyq.module.record.add_pet
 import android.os.Handler
 import android.os.Looper
 import com.welsalia.mgfyq.databinding.DialogPressionBinding
-import com.github.dfqin.grantor.c_2
+import com.github.dfqin.grantor.PermissionListener
 import com.google.gson.internal.l_2
 import com.rainy.dialog.CommonBindDialog
 import options.PermissionRequestOptions
@@ -11,12 +11,12 @@ import options.PermissionRequestOptions
 class PetPermissionCallback(
   private val fragment: AddPetFragment,
   private val dialog: CommonBindDialog<DialogPressionBinding>,
-) : c_2 {
+) : PermissionListener {
   /**
    * Posting to the main looper runs PermissionDeniedNotifier on the main thread, after this call
    * has returned.
    */
-  override fun a(permission: Array<out String>) {
+  override fun permissionDenied(permission: Array<out String>) {
     dialog.dismiss()
     Handler(Looper.getMainLooper()).post(PermissionDeniedNotifier(fragment))
   }
@@ -24,7 +24,7 @@ class PetPermissionCallback(
   /**
    * The dialog is dismissed before anything else starts here.
    */
-  override fun b(permission: Array<out String>) {
+  override fun permissionGranted(permission: Array<out String>) {
     dialog.dismiss()
     val options = PermissionRequestOptions(true, 1, true, true, true, true)
 

@@ -4,20 +4,20 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.github.dfqin.grantor.c_2
+import com.github.dfqin.grantor.PermissionListener
 import com.google.gson.internal.l_2
 import picker.PermissionRequestOptions
 
 class PermissionCallback(
     val fragment: AddUnusualFragment,
     val recyclerView: RecyclerView
-) : c_2 {
+) : PermissionListener {
 
     /**
      * 授权通过
      * @param permission Array<out String>
      */
-    override fun b(permission: Array<String>) {
+    override fun permissionGranted(permission: Array<String>) {
         val options = l_2()
 
         // The picker limit is 4 minus the list size because the list ends in an empty placeholder.
@@ -40,7 +40,7 @@ class PermissionCallback(
     }
 
     //授权失败
-    override fun a(permission: Array<String>) {
+    override fun permissionDenied(permission: Array<String>) {
         // Posted to the main looper so the follow-up runs on the UI thread whatever thread reports
         // the denial.
         Handler(Looper.getMainLooper()).post(androidx.camera.core.impl.l_2(fragment, 3))
