@@ -120,7 +120,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         /**
          * Sets the title.
          */
-        public void m(String title) {
+        public void setTitle(String title) {
             setText(title);
         }
     }

@@ -92,7 +92,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // 初始化ViewBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         binding.homeLeftBtn.setOnTouchListener(this)
         binding.homeRightBtn.setOnTouchListener(this)
         // Observers are bound to viewLifecycleOwner and stop when the view is destroyed, while the

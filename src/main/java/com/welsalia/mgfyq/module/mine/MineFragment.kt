@@ -29,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
             this.lifecycleOwner = this@MineFragment
         }
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun openMemberPage() {

@@ -45,7 +45,7 @@ class PetListFragment : MYBaseListFragment<PetFragmentListBinding, PetListViewMo
         (getBinding() as PetFragmentListBinding).viewModel = petViewModel
         (getBinding() as PetFragmentListBinding).page = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         lifecycle.addObserver(loginObserver)
 

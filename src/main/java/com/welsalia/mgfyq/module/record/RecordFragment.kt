@@ -34,7 +34,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         getBinding().viewModel = getViewModel()
         getBinding().page = this
         getBinding().lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         lifecycle.addObserver(loginLauncherLazy.value)
     }

@@ -23,6 +23,6 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() 
         getBinding().page = this
         // Needed for the layout to observe the view model's LiveData and refresh itself.
         getBinding().lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

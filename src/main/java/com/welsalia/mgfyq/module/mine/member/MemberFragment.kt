@@ -91,7 +91,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             binding.page = this
             binding.lifecycleOwner = this
         }
-        topBar?.m("");
+        topBar?.setTitle("");
         // The title bar is disabled, so the status bar is made translucent and set to light mode
         // over the page content.
         StatusBarUtil.translucent(requireActivity())

@@ -28,7 +28,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertViewModel>
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 余数最多为12
         mViewModel.oDogMonth.observe(this) {

@@ -27,7 +27,7 @@ class AddPetFragment : MYBaseFragment<FragmentAddPetBinding, AddPetViewModel>() 
         binding.lifecycleOwner = this
 
         //顶栏文字置空
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     //存储与相机权限

@@ -65,7 +65,7 @@ class BillListFragment : MYBaseListFragment<BillFragmentListBinding, BillListVie
       page = this@BillListFragment
     }
 
-    topBar?.m("")
+    topBar?.setTitle("")
   }
 
   /**

@@ -49,7 +49,7 @@ class UnusualListFragment : MYBaseListFragment<UnusualFragmentListBinding, Unusu
         viewModel.initialize()
         binding.viewModel = viewModel
         binding.page = this
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     /**

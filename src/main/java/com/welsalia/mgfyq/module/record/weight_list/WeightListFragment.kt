@@ -207,7 +207,7 @@ class WeightListFragment : MYBaseListFragment<WeightFragmentListBinding, WeightL
             viewModel = this@WeightListFragment.viewModel
             page = this@WeightListFragment
         }
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override val emptyViewConfig: PageStateConfig

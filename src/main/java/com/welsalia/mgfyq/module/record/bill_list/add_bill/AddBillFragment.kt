@@ -32,7 +32,7 @@ class AddBillFragment : MYBaseFragment<FragmentAddBillBinding, AddBillViewModel>
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // A timestamp of 0 means no bill was passed, so the form keeps its empty defaults.
         if (viewModel.timestamp != 0L) {

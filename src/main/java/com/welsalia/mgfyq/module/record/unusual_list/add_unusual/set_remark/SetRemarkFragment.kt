@@ -33,7 +33,7 @@ class SetRemarkFragment : MYBaseFragment<FragmentSetRemarkBinding, SetRemarkView
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 设置输入监听器
         binding.setRemarkEt.let { editText ->
