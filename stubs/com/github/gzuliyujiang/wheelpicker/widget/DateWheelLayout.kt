@@ -1,6 +1,6 @@
 // Replaces AndroidPicker's DateWheelLayout (com.github.gzuliyujiang.wheelpicker), which no
-// registry serves: three wheels (NumberPickers) for year, month and day. n(start, end, default)
-// is the R8-renamed setRange; the selection is read through selectedYear/Month (1..12)/Day.
+// registry serves: three wheels (NumberPickers) for year, month and day. setRange(start, end,
+// default) sets them; the selection is read through selectedYear/Month (1..12)/Day.
 package com.github.gzuliyujiang.wheelpicker.widget
 
 import android.content.Context
@@ -29,11 +29,11 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         gravity = Gravity.CENTER_VERTICAL
         yearWheel.setOnValueChangedListener { _, _, _ -> updateMonthsAndDays() }
         monthWheel.setOnValueChangedListener { _, _, _ -> updateMonthsAndDays() }
-        n(start, end, DateEntity.today())
+        setRange(start, end, DateEntity.today())
     }
 
     /** Sets the range of selectable dates and selects [defaultValue] (kept inside the range). */
-    fun n(startValue: DateEntity, endValue: DateEntity, defaultValue: DateEntity) {
+    fun setRange(startValue: DateEntity, endValue: DateEntity, defaultValue: DateEntity) {
         start = startValue
         end = endValue
         val selected = when {
@@ -41,7 +41,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             defaultValue.key() > end.key() -> end
             else -> defaultValue
         }
-        setRange(yearWheel, "年", start.year, end.year, selected.year)
+        setWheelRange(yearWheel, "年", start.year, end.year, selected.year)
         updateMonthsAndDays()
         monthWheel.value = selected.month
         updateMonthsAndDays()
@@ -50,7 +50,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun updateMonthsAndDays() {
         val year = yearWheel.value
-        setRange(
+        setWheelRange(
             monthWheel,
             "月",
             if (year == start.year) start.month else 1,
@@ -63,7 +63,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             set(year, month - 1, 1)
             getActualMaximum(Calendar.DAY_OF_MONTH)
         }
-        setRange(
+        setWheelRange(
             dayWheel,
             "日",
             if (year == start.year && month == start.month) start.day else 1,
@@ -72,7 +72,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         )
     }
 
-    private fun setRange(wheel: NumberPicker, unit: String, min: Int, max: Int, value: Int) {
+    private fun setWheelRange(wheel: NumberPicker, unit: String, min: Int, max: Int, value: Int) {
         // The labels are cleared and the bounds widened first, so they never disagree while the
         // bounds change.
         wheel.displayedValues = null

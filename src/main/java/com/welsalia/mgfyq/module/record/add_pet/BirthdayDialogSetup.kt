@@ -20,7 +20,7 @@ internal class BirthdayDialogSetup(private val fragment: AddPetFragment) :
             // dialog is the lambda parameter, which the listeners cancel. Cancel uses type 0,
             // which closes the dialog and does not leave the page.
             action = { binding, dialog ->
-                binding.datePickerActions.n(
+                binding.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
                     DateEntity.today(),

@@ -23,7 +23,7 @@ internal class BirthdayPickerSetup(private val fragment: AddPetFragment) :
             // ConfirmClickListener with type 1. The lambda's nullable dialog shadows the outer
             // one, and both listeners receive the inner one.
             this@apply.action = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
-                binding.datePickerActions.n(
+                binding.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
                     DateEntity.today(),

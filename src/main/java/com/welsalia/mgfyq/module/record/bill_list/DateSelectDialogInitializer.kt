@@ -16,7 +16,7 @@ class DateSelectDialogInitializer(
     binding.apply {
       // DateEntity.today() is read when the dialog is built, so it does not change if the dialog
       // stays open past midnight.
-      datePickerActions.n(
+      datePickerActions.setRange(
         DateEntity.target(1950, 1, 1),
         DateEntity.today(),
         DateEntity.today(),

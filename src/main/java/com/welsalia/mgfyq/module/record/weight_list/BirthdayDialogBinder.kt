@@ -17,7 +17,7 @@ class BirthdayDialogBinder(
      */
     override fun invoke(binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog?) {
 
-        binding.datePickerActions.n(
+        binding.datePickerActions.setRange(
             DateEntity.target(1950, 1, 1),
             DateEntity.today(),
             DateEntity.today()

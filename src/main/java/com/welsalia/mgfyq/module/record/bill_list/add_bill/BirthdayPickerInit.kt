@@ -15,7 +15,7 @@ class BirthdayPickerInit (private val host: AddBillFragment) : Function2<DialogS
                 var start = DateEntity.target(1950, 1, 1)
                 var end = DateEntity.today()
                 var main = DateEntity.today()
-                binding.datePickerActions.n(start, end, main)
+                binding.datePickerActions.setRange(start, end, main)
                 binding.dialogClose.setOnClickListener(
                         MineDialogCancelListener(
                                 dialog,

@@ -21,7 +21,7 @@ class BirthdayDialogInitializer(private val fragment: AddUnusualFragment) :
         // The date range runs from 1950-01-01 to today, with today preselected, so no future date
         // can be chosen.
         bindDialog.action = { binding: DialogSelectBirthdayLayoutBinding, dialog: Dialog? ->
-            (binding.datePickerActions.n(
+            (binding.datePickerActions.setRange(
                 DateEntity.target(1950, 1, 1),
                 DateEntity.today(),
                 DateEntity.today()
