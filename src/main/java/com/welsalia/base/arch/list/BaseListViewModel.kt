@@ -34,6 +34,4 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         onRefreshStart()
         items.value = loadItems().orEmpty()
     }
-
-    protected fun <E> List<E>.w(): List<E> = toList()
 }

@@ -47,7 +47,7 @@ class PetListViewModel(app: Application, mainApi : MainApi)
         var pet=LitePal.findAll(Pet::class.java)
 
 
-        return  pet.sortedWith(PetTimestampComparator<Pet>()).w()
+        return  pet.sortedWith(PetTimestampComparator<Pet>())
 
     }
 

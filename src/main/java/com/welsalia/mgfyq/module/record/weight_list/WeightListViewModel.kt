@@ -88,7 +88,7 @@ class WeightListViewModel(app: Application, private val mainApi: MainApi) :
      * All weights are read and then filtered in memory by the selected pet's timestamp.
      */
     override fun loadItems(): List<Weight>? =
-        LitePal.findAll(Weight::class.java).filter { it.petTimestamp == selectedPet.value?.timestamp }.sortedWith(WeightListComparator<Weight>()).toList().w()
+        LitePal.findAll(Weight::class.java).filter { it.petTimestamp == selectedPet.value?.timestamp }.sortedWith(WeightListComparator<Weight>()).toList()
 
     override fun onRefreshStart() {}
 
