@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import p.c_2
 
 /**
  * A bottom tab bar whose tab fragments are created once and then shown or hidden, so each keeps
@@ -20,7 +19,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet? = null) : Lin
     /**
      * Told about every tap on a tab, before the host switches to it.
      */
-    var onTabClickListener: c_2.a_2? = null
+    var onTabClickListener: OnTabClickListener? = null
 
     var currentTab = -1
         private set
@@ -52,7 +51,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet? = null) : Lin
                 addView(icon, LayoutParams(72, 72))
                 addView(title)
                 setOnClickListener {
-                    onTabClickListener?.a(index)
+                    onTabClickListener?.onTabClick(index)
                     setCurrentTab(index)
                 }
             }
@@ -86,4 +85,9 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet? = null) : Lin
         val SELECTED_COLOR = Color.parseColor("#FFF57C00")
         val NORMAL_COLOR = Color.parseColor("#FF9E9E9E")
     }
+}
+
+/** Called with the index of a tapped tab, before the host switches to it. */
+fun interface OnTabClickListener {
+    fun onTabClick(index: Int)
 }
