@@ -43,7 +43,7 @@ class PermissionCallback(
     override fun permissionDenied(permission: Array<String>) {
         // Posted to the main looper so the follow-up runs on the UI thread whatever thread reports
         // the denial.
-        Handler(Looper.getMainLooper()).post(androidx.camera.core.impl.l_2(fragment, 3))
+        Handler(Looper.getMainLooper()).post(PermissionDeniedNotifier(fragment, 3))
     }
 
 }

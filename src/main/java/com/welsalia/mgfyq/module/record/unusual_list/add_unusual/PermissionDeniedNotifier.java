@@ -1,17 +1,15 @@
-package androidx.camera.core.impl;
-
-import com.welsalia.mgfyq.module.record.unusual_list.add_unusual.AddUnusualFragment;
+package com.welsalia.mgfyq.module.record.unusual_list.add_unusual;
 
 import tip.TipHelper;
 
 /**
  * Tells the user that the photo permissions were refused on the abnormal-record page.
  */
-public final class l_2 implements Runnable {
+public final class PermissionDeniedNotifier implements Runnable {
     private final AddUnusualFragment fragment;
     private final int type;
 
-    public l_2(AddUnusualFragment fragment, int type) {
+    public PermissionDeniedNotifier(AddUnusualFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
