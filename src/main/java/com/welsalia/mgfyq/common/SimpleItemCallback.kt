@@ -3,7 +3,7 @@ package com.welsalia.mgfyq.common
 import android.annotation.SuppressLint
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
-import com.welsalia.base.arch.list.j_2
+import com.welsalia.base.arch.list.KeyedItem
 
 class SimpleItemCallback : ItemCallbackWithData<Any>(){
     @SuppressLint("DiffUtilEquals")
@@ -11,9 +11,9 @@ class SimpleItemCallback : ItemCallbackWithData<Any>(){
         oldItem: Any,
         newItem: Any
     ): Boolean {
-        // Unless both items are j_2, contents never count as the same, so such rows are always
+        // Unless both items are KeyedItem, contents never count as the same, so such rows are always
         // rebound.
-        if (oldItem is j_2 && newItem is j_2) {
+        if (oldItem is KeyedItem && newItem is KeyedItem) {
             return oldItem.key == newItem.key
         }
         return false
@@ -25,8 +25,8 @@ class SimpleItemCallback : ItemCallbackWithData<Any>(){
     ): Boolean {
         var old = oldItem
         var new = newItem
-        // Two j_2 items match by key; any other pair falls back to equals.
-        if (oldItem is j_2 && newItem is j_2) {
+        // Two KeyedItem items match by key; any other pair falls back to equals.
+        if (oldItem is KeyedItem && newItem is KeyedItem) {
             old = oldItem.key
             new = newItem.key
         }

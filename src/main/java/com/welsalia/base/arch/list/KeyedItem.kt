@@ -3,6 +3,6 @@ package com.welsalia.base.arch.list
 /**
  * A list row with a stable key.
  */
-interface j_2 {
+interface KeyedItem {
     val key: Any
 }
