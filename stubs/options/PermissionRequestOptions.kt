@@ -1,5 +1,5 @@
-// Replaces the options class of the image picker that the shrunk build renamed
-// com.google.gson.internal.l_2 (the maker's picker wrapper; no registry serves it). Only
+// Replaces the options class of the maker's image picker, picker.ImagePicker (no registry
+// serves it). Only
 // maxCount changes what the system picker does; the other flags are kept as the callers give
 // them (their names are guesses: camera entry, crop, compress, preview, original size).
 package options

@@ -26,11 +26,11 @@ import com.welsalia.mgfyq.module.record.add_pet.PetPermissionCallback
 import com.welsalia.mgfyq.module.record.add_pet.PressionDialogConfigurator
 import com.welsalia.mgfyq.module.record.add_pet.SexDialogSetup
 import com.github.dfqin.grantor.PermissionsUtil
-import com.google.gson.internal.l_2
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.rainy.dialog.bindDialog
 import imageadapter.ImageAdapter
 import java.util.Date
+import picker.ImagePicker
 import picker.PermissionRequestOptions
 import tip.TipHelper
 import viewadapter.ViewAdapter
@@ -460,8 +460,7 @@ class FragmentAddPetBindingImpl : FragmentAddPetBinding, ClickCallback.ClickCall
                     )
                 } else {
                     // AvatarSelectCallback receives the picker's result for this page.
-                    l_2.f(
-                        l_2(),
+                    ImagePicker().pick(
                         page.requireActivity(),
                         PermissionRequestOptions(
                             true,

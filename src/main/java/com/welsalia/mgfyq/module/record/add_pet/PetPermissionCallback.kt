@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import com.welsalia.mgfyq.databinding.DialogPressionBinding
 import com.github.dfqin.grantor.PermissionListener
-import com.google.gson.internal.l_2
 import com.rainy.dialog.CommonBindDialog
 import options.PermissionRequestOptions
+import picker.ImagePicker
 
 class PetPermissionCallback(
   private val fragment: AddPetFragment,
@@ -28,8 +28,7 @@ class PetPermissionCallback(
     dialog.dismiss()
     val options = PermissionRequestOptions(true, 1, true, true, true, true)
 
-    l_2.f(
-      l_2(),
+    ImagePicker().pick(
       fragment.requireActivity(),
       options,
       PetPermissionGrantedAction(fragment, dialog),

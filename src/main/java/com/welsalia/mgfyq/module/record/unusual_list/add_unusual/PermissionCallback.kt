@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.github.dfqin.grantor.PermissionListener
-import com.google.gson.internal.l_2
+import picker.ImagePicker
 import picker.PermissionRequestOptions
 
 class PermissionCallback(
@@ -18,13 +18,12 @@ class PermissionCallback(
      * @param permission Array<out String>
      */
     override fun permissionGranted(permission: Array<String>) {
-        val options = l_2()
+        val picker = ImagePicker()
 
         // The picker limit is 4 minus the list size because the list ends in an empty placeholder.
         // For example, one image plus the placeholder gives size 2, so 2 more may be picked, up to
         // 3.
-        l_2.f(
-            options,
+        picker.pick(
             fragment.requireActivity(),
             PermissionRequestOptions(true, 4 - fragment.viewModel.picList.size, false, true, true, true)
         ) { list: List<String> ->

@@ -1,8 +1,7 @@
-// Replaces the image picker that the shrunk build renamed com.google.gson.internal.l_2 (it is not
-// Gson; the maker's wrapper around a photo picker, served by no registry). It opens the system
-// document picker for images through the activity's ActivityResultRegistry and hands the picked
+// Replaces the maker's image picker (a wrapper around a photo picker, served by no registry). It
+// opens the system document picker for images through the activity's ActivityResultRegistry and hands the picked
 // images' content:// URIs, as strings, to the callback.
-package com.google.gson.internal
+package picker
 
 import android.app.Activity
 import android.content.Intent
@@ -11,16 +10,15 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import options.PermissionRequestOptions
 import java.util.concurrent.atomic.AtomicInteger
 
-class l_2 {
+class ImagePicker {
 
     /**
      * Lets the user pick up to [options]' maxCount images; [callback] gets their URIs as
      * strings. Nothing is called back when the user cancels or picks nothing.
      */
-    private fun pick(activity: Activity, options: PermissionRequestOptions, callback: (List<String>) -> Unit) {
+    fun pick(activity: Activity, options: PermissionRequestOptions, callback: (List<String>) -> Unit) {
         if (options.maxCount <= 0) return
         if (activity !is ComponentActivity) {
             Log.w(TAG, "The image picker needs an AndroidX activity, got ${activity.javaClass.name}")
@@ -66,11 +64,5 @@ class l_2 {
     companion object {
         private const val TAG = "ImagePicker"
         private val nextKey = AtomicInteger()
-
-        /** The shrunk build's static form of [pick]. */
-        @JvmStatic
-        fun f(picker: l_2, activity: Activity, options: PermissionRequestOptions, callback: (List<String>) -> Unit) {
-            picker.pick(activity, options, callback)
-        }
     }
 }
