@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.base.widget.CustomRoundPagerIndicator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.mgfyq.common.ListHelper
@@ -121,10 +122,10 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         }
         bannerAdapter.submitList(list)
 
-        val bannerCustomRoundPagerIndicator = h7.b(requireContext())
-        bannerCustomRoundPagerIndicator.r = 0
-        bannerCustomRoundPagerIndicator.s = 0
-        bannerCustomRoundPagerIndicator.z = 1.0f
+        val bannerCustomRoundPagerIndicator = CustomRoundPagerIndicator(requireContext())
+        bannerCustomRoundPagerIndicator.normalColor = 0
+        bannerCustomRoundPagerIndicator.selectedColor = 0
+        bannerCustomRoundPagerIndicator.selectedRatio = 1.0f
         // The transformer goes on the inner ViewPager2 before the adapter is attached.
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setIndicator(bannerCustomRoundPagerIndicator)

@@ -1,7 +1,4 @@
-// Replaces the app's R8-renamed round banner indicator h7.b (a pager2banner Indicator), whose
-// source is not in the tree: a row of round dots, one per page, the selected one in its own
-// colour. r = dot colour, s = selected dot colour, z = width of the selected dot / its height.
-package h7
+package com.welsalia.base.widget
 
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +6,11 @@ import android.graphics.Paint
 import android.view.View
 import com.to.aboomy.pager2banner.Indicator
 
-class b(context: Context) : Indicator {
+/**
+ * The banner's round indicator: a row of round dots, one per page, the selected one in its own
+ * colour and [selectedRatio] times as wide as it is high.
+ */
+class CustomRoundPagerIndicator(context: Context) : Indicator {
     private val density = context.resources.displayMetrics.density
     private val diameter = 6 * density
     private val gap = 6 * density
@@ -19,34 +20,34 @@ class b(context: Context) : Indicator {
 
     private val dots = object : View(context) {
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            val width = if (count == 0) 0f else (count - 1) * (diameter + gap) + diameter * this@b.z
+            val width = if (count == 0) 0f else (count - 1) * (diameter + gap) + diameter * selectedRatio
             setMeasuredDimension(width.toInt() + 1, diameter.toInt() + 1)
         }
 
         override fun onDraw(canvas: Canvas) {
             var x = 0f
             for (i in 0 until count) {
-                val width = if (i == current) diameter * this@b.z else diameter
-                paint.color = if (i == current) this@b.s else this@b.r
+                val width = if (i == current) diameter * selectedRatio else diameter
+                paint.color = if (i == current) selectedColor else normalColor
                 canvas.drawRoundRect(x, 0f, x + width, diameter, diameter / 2, diameter / 2, paint)
                 x += width + gap
             }
         }
     }
 
-    var r: Int = 0x88FFFFFF.toInt()
+    var normalColor: Int = 0x88FFFFFF.toInt()
         set(value) {
             field = value
             dots.invalidate()
         }
 
-    var s: Int = 0xFFFFFFFF.toInt()
+    var selectedColor: Int = 0xFFFFFFFF.toInt()
         set(value) {
             field = value
             dots.invalidate()
         }
 
-    var z: Float = 1f
+    var selectedRatio: Float = 1f
         set(value) {
             field = value
             dots.requestLayout()
