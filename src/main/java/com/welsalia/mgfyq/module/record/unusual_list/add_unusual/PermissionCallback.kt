@@ -18,12 +18,10 @@ class PermissionCallback(
      * @param permission Array<out String>
      */
     override fun permissionGranted(permission: Array<String>) {
-        val picker = ImagePicker()
-
         // The picker limit is 4 minus the list size because the list ends in an empty placeholder.
         // For example, one image plus the placeholder gives size 2, so 2 more may be picked, up to
         // 3.
-        picker.pick(
+        ImagePicker().pick(
             fragment.requireActivity(),
             PermissionRequestOptions(true, 4 - fragment.viewModel.picList.size, false, true, true, true)
         ) { list: List<String> ->
